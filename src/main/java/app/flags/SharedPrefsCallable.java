@@ -1,0 +1,22 @@
+package app.flags;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the SharedPreferences for the file google_sdk_flags; callers cast the Object.
+ */
+public final class SharedPrefsCallable implements Callable {
+    public final Context context;
+
+    @Override 
+    public Object call() {
+        Context context2 = this.context;
+        return context2.getSharedPreferences("google_sdk_flags", 1);
+    }
+
+    public SharedPrefsCallable(Context context2) {
+        this.context = context2;
+    }
+}
