@@ -136,7 +136,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     campaign.append(getPackageName());
                     campaign.append("-");
                     try {
-                        c.b.a.a.e.b_2 client = ClientManager.getClient(this);
+                        app.init.b_2 client = ClientManager.getClient(this);
                         String packageName = getPackageName();
                         // With package com.example.app and versionCode 7, the id ends in
                         // "-d-com.example.app-7".
@@ -199,7 +199,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         appName = getPackageName();
                         getApplicationContext().getPackageManager();
                         try {
-                            c.b.a.a.e.b_2 client = ClientManager.getClient(this);
+                            app.init.b_2 client = ClientManager.getClient(this);
                             String packageName = getPackageName();
                             appName = client.a.getPackageManager()
                                     .getApplicationLabel(client.a.getPackageManager()
