@@ -11,6 +11,8 @@ import android.view.View;
  * Plays an animated GIF resource with the platform's Movie decoder.
  */
 public class GifImageView extends View {
+    /** The GIF resource being played, 0 before one is set. */
+    public int resource;
     public Movie movie;
     public long startTime;
 
@@ -22,6 +24,7 @@ public class GifImageView extends View {
      * Loads the GIF with this resource id and starts playing it from its first frame.
      */
     public void setGifImageResource(int resId) {
+        resource = resId;
         movie = Movie.decodeStream(getResources().openRawResource(resId));
         startTime = 0;
         invalidate();

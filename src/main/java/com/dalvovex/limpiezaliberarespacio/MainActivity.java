@@ -888,17 +888,11 @@ public class MainActivity extends h {
     public double espacio_libre_jk;
     public double finalNumerico_Audios_total;
     public String rr;
-    public EditText liberar_espacio_jk;
-    public int modo_interfaz;
-    public EditText resultado;
-    public EditText liberar_espacio_jk_sdcard;
-    public EditText resultado_liberar_espacio_jk_sdcard;
     public EditText liberar_audio_images_bytes_jk;
     public EditText resultado_liberar_audio_images_bytes_jk;
     public EditText liberar_documentos_bytes_jk;
     public EditText resultado_liberar_documentos_bytes_jk;
     public EditText liberar_contactos_bytes_jk;
-    public EditText espacio_liberado_jk;
     public GifImageView gifImageView;
     public ProgressBar barraJk;
     public TextView textoBarraJk;
@@ -1114,9 +1108,9 @@ public class MainActivity extends h {
                         // BigDecimal rounds to two decimals, half up, so 3.14159 becomes "3.14".
                         // rr is then overwritten with "0" after the toast.
                         rr = String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP));
-                        // The number in this toast is the current text of espacio_liberado_jk. The
+                        // The number in this toast is the current text of editTextAudioImagenesBytes. The
                         // unit comes from folderSize, computed for this run.
-                        String liberado = espacio_liberado_jk.getText().toString();
+                        String liberado = editTextAudioImagenesBytes.getText().toString();
 
                         if(language.equals("spain")) Toast.makeText(getApplicationContext(), "Se han liberado "+liberado+" "+folderSize+" y se han eliminado "+fileCount+" archivos innecesarios.", Toast.LENGTH_LONG).show();
                         else if(language.equals("ingles")) Toast.makeText(getApplicationContext(), "They have been liberated "+liberado+" "+folderSize+" and they have been eliminated "+fileCount+" unnecessary files.", Toast.LENGTH_LONG).show();
@@ -1153,8 +1147,8 @@ public class MainActivity extends h {
                             boolean isBytesTotal = false;
                             if (totalSpace < 1024) {
                                 finalNumerico = totalSpace;
-                                liberar_espacio_jk.setText(String.valueOf(finalNumerico));
-                                resultado.setText(" Bytes");
+                                editTextEspacioLibre.setText(String.valueOf(finalNumerico));
+                                editTextEspacioLibreBytesMBGB.setText(" Bytes");
 
                                 isBytesTotal = true;
                             }
@@ -1163,19 +1157,19 @@ public class MainActivity extends h {
                             // free-space figure below goes on to TB.
                             if (tamaño_total >= 1024) {
                                 finalNumerico = tamaño_total / 1024;
-                                resultado.setText(" KB");
+                                editTextEspacioLibreBytesMBGB.setText(" KB");
                             }
                             if (finalNumerico >= 1024) {
                                 finalNumerico = finalNumerico / 1024;
-                                resultado.setText(" MB");
+                                editTextEspacioLibreBytesMBGB.setText(" MB");
                             }
                             if (finalNumerico >= 1024) {
                                 finalNumerico = finalNumerico / 1024;
-                                resultado.setText(" GB");
+                                editTextEspacioLibreBytesMBGB.setText(" GB");
                             }
 
                             if (isBytesTotal == false) {
-                                liberar_espacio_jk.setText(String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP)));
+                                editTextEspacioLibre.setText(String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP)));
                             }
                         } catch (Exception w) {
                         }
@@ -1193,31 +1187,31 @@ public class MainActivity extends h {
                             if (freeSpace_ < 1024) {
                                 espacio_libre_jk = 0.0;
                                 espacio_libre_jk = freeSpace_;
-                                liberar_espacio_jk_sdcard.setText(String.valueOf(freeSpace_));
-                                resultado_liberar_espacio_jk_sdcard.setText(" Bytes");
+                                editTextEspacioLibreESD1.setText(String.valueOf(freeSpace_));
+                                editTextEspacioLibreESD2.setText(" Bytes");
 
                                 isBytesLibre = true;
                             }
 
                             if (freeSpace_ >= 1024) {
                                 espacio_libre_jk = freeSpace_ / 1024;
-                                resultado_liberar_espacio_jk_sdcard.setText(" KB");
+                                editTextEspacioLibreESD2.setText(" KB");
                             }
                             if (espacio_libre_jk >= 1024) {
                                 espacio_libre_jk = espacio_libre_jk / 1024;
-                                resultado_liberar_espacio_jk_sdcard.setText(" MB");
+                                editTextEspacioLibreESD2.setText(" MB");
                             }
                             if (espacio_libre_jk >= 1024) {
                                 espacio_libre_jk = espacio_libre_jk / 1024;
-                                resultado_liberar_espacio_jk_sdcard.setText(" GB");
+                                editTextEspacioLibreESD2.setText(" GB");
                             }
                             if (espacio_libre_jk >= 1024) {
                                 espacio_libre_jk = espacio_libre_jk / 1024;
-                                resultado_liberar_espacio_jk_sdcard.setText(" TB");
+                                editTextEspacioLibreESD2.setText(" TB");
                             }
 
                             if (isBytesLibre == false) {
-                                liberar_espacio_jk_sdcard.setText(String.valueOf(new BigDecimal(espacio_libre_jk).setScale(2, RoundingMode.HALF_UP)));
+                                editTextEspacioLibreESD1.setText(String.valueOf(new BigDecimal(espacio_libre_jk).setScale(2, RoundingMode.HALF_UP)));
                             }
                         } catch (Exception w) {
                         }
@@ -1235,7 +1229,7 @@ public class MainActivity extends h {
                         // again below. References taken before this point belong to views no
                         // longer on screen.
                         setContentView(R.layout.activity_main2);
-                        modo_interfaz = 1;
+                        exitMode = 1;
                         RadioButton actualizar_jk = (RadioButton) findViewById(R.id.radiobuttonActualizar);
 
                         liberar_espacio_audio_images_jk = (RadioButton) findViewById(R.id.radioButtonLiberarEspacioAudioImagenes);
@@ -1482,12 +1476,12 @@ public class MainActivity extends h {
                             folderSize = "TB";
                         }
 
-                        // At least 1024 bytes were freed. The toast reads espacio_liberado_jk, and
+                        // At least 1024 bytes were freed. The toast reads editTextAudioImagenesBytes, and
                         // terminado becomes 1, which turns off the byte-only path for later runs.
                         if (isBytes == false) {
 
                             rr = String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP));
-                            String liberado = espacio_liberado_jk.getText().toString();
+                            String liberado = editTextAudioImagenesBytes.getText().toString();
 
                             if (language.equals("spain"))
                                 Toast.makeText(getApplicationContext(), "Se han liberado " + liberado + " " + folderSize + " y se han eliminado " + fileCount + " archivos innecesarios.", Toast.LENGTH_LONG).show();
@@ -1545,8 +1539,8 @@ public class MainActivity extends h {
                                     boolean isBytesTotal = false;
                                     if (totalSpace < 1024) {
                                         finalNumerico = totalSpace;
-                                        liberar_espacio_jk.setText(String.valueOf(finalNumerico));
-                                        resultado.setText(" Bytes");
+                                        editTextEspacioLibre.setText(String.valueOf(finalNumerico));
+                                        editTextEspacioLibreBytesMBGB.setText(" Bytes");
 
                                         isBytesTotal = true;
                                     }
@@ -1555,19 +1549,19 @@ public class MainActivity extends h {
                                     // GB.
                                     if (tamaño_total >= 1024) {
                                         finalNumerico = tamaño_total / 1024;
-                                        resultado.setText(" KB");
+                                        editTextEspacioLibreBytesMBGB.setText(" KB");
                                     }
                                     if (finalNumerico >= 1024) {
                                         finalNumerico = finalNumerico / 1024;
-                                        resultado.setText(" MB");
+                                        editTextEspacioLibreBytesMBGB.setText(" MB");
                                     }
                                     if (finalNumerico >= 1024) {
                                         finalNumerico = finalNumerico / 1024;
-                                        resultado.setText(" GB");
+                                        editTextEspacioLibreBytesMBGB.setText(" GB");
                                     }
 
                                     if (isBytesTotal == false) {
-                                        liberar_espacio_jk.setText(String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP)));
+                                        editTextEspacioLibre.setText(String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP)));
                                     }
                                 } catch (Exception w) {
                                 }
@@ -1585,31 +1579,31 @@ public class MainActivity extends h {
                                     if (freeSpace_ < 1024) {
                                         espacio_libre_jk = 0.0;
                                         espacio_libre_jk = freeSpace_;
-                                        liberar_espacio_jk_sdcard.setText(String.valueOf(freeSpace_));
-                                        resultado_liberar_espacio_jk_sdcard.setText(" Bytes");
+                                        editTextEspacioLibreESD1.setText(String.valueOf(freeSpace_));
+                                        editTextEspacioLibreESD2.setText(" Bytes");
 
                                         isBytesLibre = true;
                                     }
 
                                     if (freeSpace_ >= 1024) {
                                         espacio_libre_jk = freeSpace_ / 1024;
-                                        resultado_liberar_espacio_jk_sdcard.setText(" KB");
+                                        editTextEspacioLibreESD2.setText(" KB");
                                     }
                                     if (espacio_libre_jk >= 1024) {
                                         espacio_libre_jk = espacio_libre_jk / 1024;
-                                        resultado_liberar_espacio_jk_sdcard.setText(" MB");
+                                        editTextEspacioLibreESD2.setText(" MB");
                                     }
                                     if (espacio_libre_jk >= 1024) {
                                         espacio_libre_jk = espacio_libre_jk / 1024;
-                                        resultado_liberar_espacio_jk_sdcard.setText(" GB");
+                                        editTextEspacioLibreESD2.setText(" GB");
                                     }
                                     if (espacio_libre_jk >= 1024) {
                                         espacio_libre_jk = espacio_libre_jk / 1024;
-                                        resultado_liberar_espacio_jk_sdcard.setText(" TB");
+                                        editTextEspacioLibreESD2.setText(" TB");
                                     }
 
                                     if (isBytesLibre == false) {
-                                        liberar_espacio_jk_sdcard.setText(String.valueOf(new BigDecimal(espacio_libre_jk).setScale(2, RoundingMode.HALF_UP)));
+                                        editTextEspacioLibreESD1.setText(String.valueOf(new BigDecimal(espacio_libre_jk).setScale(2, RoundingMode.HALF_UP)));
                                     }
                                 } catch (Exception w) {
                                 }
@@ -1748,7 +1742,7 @@ public class MainActivity extends h {
 
 
             // Opens the system share sheet with a plain-text link. If the launch fails, the click
-            // returns early and modo_interfaz keeps its value.
+            // returns early and exitMode keeps its value.
             case R.id.radiobuttonCompartirAplicacion:
 
                 if(language.equals("spain")) Toast.makeText(getApplicationContext(), "Cargando.", Toast.LENGTH_LONG).show();
@@ -1769,7 +1763,7 @@ public class MainActivity extends h {
                     return;
                 }
                 // Set only after the share chooser has started.
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
 
@@ -1827,7 +1821,7 @@ public class MainActivity extends h {
                 break;
 
 
-            // Swaps in the scheduler layout. modo_interfaz becomes 2 only after the inflate
+            // Swaps in the scheduler layout. exitMode becomes 2 only after the inflate
             // succeeds; on failure the click returns first.
             case R.id.radioButtonProgramador:
 
@@ -1840,7 +1834,7 @@ public class MainActivity extends h {
                 }catch(Exception kf){
                     return;
                 }
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
             case R.id.radioButtonSGFiles:
@@ -1859,7 +1853,7 @@ public class MainActivity extends h {
                 }catch(Exception q){}
                 break;
 
-            // Same pattern as the scheduler screen: inflate first, then set modo_interfaz to 2.
+            // Same pattern as the scheduler screen: inflate first, then set exitMode to 2.
             case R.id.radioButtonOtrasAplicaciones:
 
                 try{
@@ -1869,7 +1863,7 @@ public class MainActivity extends h {
                 }catch(Exception uu){
                     return;
                 }
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
             // Back button: restarts MainActivity to return to the main layout.
@@ -1932,7 +1926,7 @@ public class MainActivity extends h {
                         else if(language.equals("frances")) Toast.makeText(getApplicationContext(), "Sagte Aufgabe ab.", Toast.LENGTH_LONG).show();
                         else if(language.equals("italiano")) Toast.makeText(getApplicationContext(), "Compito cancellato.", Toast.LENGTH_LONG).show();
 
-                        modo_interfaz = 2;
+                        exitMode = 2;
                         // clockTimeInput is assigned only by the hour-picker click. If that never
                         // ran, this line throws, and the outer catch moves straight on to the
                         // restart.
@@ -1966,7 +1960,7 @@ public class MainActivity extends h {
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
 
@@ -1976,7 +1970,7 @@ public class MainActivity extends h {
             case R.id.radioButtonVolverDeLiberarEspacioFacil:
             {
                 RadioButton volver_de_liberar_nin_jk = (RadioButton) findViewById(R.id.radioButtonVolverDeLiberarEspacioFacil);
-                modo_interfaz = 2;
+                exitMode = 2;
 
                 Intent volverIntent;
                 try{
@@ -2009,7 +2003,7 @@ public class MainActivity extends h {
                 Intent liberarFacilIntent;
                 try {
                     RadioButton liberar_mas_espacio_jk = (RadioButton) findViewById(R.id.radiobuttonLiberarMasEspacio);
-                    modo_interfaz = 2;
+                    exitMode = 2;
                     liberarFacilIntent = new Intent(getApplicationContext(), Liberar_Facil.class);
                 } catch (Exception lm) {
                     return;
@@ -2111,7 +2105,7 @@ public class MainActivity extends h {
                 }catch(Exception kfe){
                     return;
                 }
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
             case R.id.radioButtonUtilidadesArchivos:
@@ -2198,7 +2192,7 @@ public class MainActivity extends h {
                 break;
 
 
-            // Back from the utilities screen: rebuilds the main screen and sets modo_interfaz to
+            // Back from the utilities screen: rebuilds the main screen and sets exitMode to
             // 2.
             case R.id.radioButtonVolverDeUtilidades:
                 finish();
@@ -2212,7 +2206,7 @@ public class MainActivity extends h {
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                 Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
-                modo_interfaz = 2;
+                exitMode = 2;
                 break;
 
 
@@ -2253,14 +2247,14 @@ public class MainActivity extends h {
             }
 
 
-            // The settings layout replaces the current one. modo_interfaz becomes 2 only if the
+            // The settings layout replaces the current one. exitMode becomes 2 only if the
             // inflate succeeds.
             case R.id.radioButtonAjustes:
 
                 try{
                     RadioButton ajustes_jk = (RadioButton)findViewById(R.id.radioButtonAjustes);
                     setContentView(R.layout.bajustes_ajustesjk);
-                    modo_interfaz = 2;
+                    exitMode = 2;
                 }catch(Exception ss){}
                 break;
 
@@ -2328,21 +2322,13 @@ public class MainActivity extends h {
 
 
 
-    /**
-     * Reset to 0 before every section calculation.
-     */
-    public int accumulatedBytes2 = 0;
     public int progressStatus = 0;
 
     public String textString = "";
     public String bytesStr;
     public String valueAsString;
     /**
-     * Each section's byte count is read from this field right after its calculate call.
-     */
-    public double bytes;
-    /**
-     * The scaled value of bytes used for display.
+     * The scaled value of totalSize used for display.
      */
     public double currentBytes;
     /**
@@ -2373,10 +2359,6 @@ public class MainActivity extends h {
      */
     public int languageInt;
 
-    /**
-     * 1 once a layout is set, 2 once a stored progress value of "100" has been read.
-     */
-    public int exit;
 
     /**
      * Picks a layout by API level, shows storage sizes and section totals, and restores language
@@ -2388,14 +2370,14 @@ public class MainActivity extends h {
         super.onCreate(savedInstanceState);
 
         // Only the layout for API 21 and up is set here. An exception from it is swallowed and
-        // leaves exit unchanged.
+        // leaves exitMode unchanged.
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 setContentView(R.layout.activity_main);
 
-                exit = 1;
+                exitMode = 1;
 
             }
 
@@ -2409,7 +2391,7 @@ public class MainActivity extends h {
 
             setContentView(R.layout.activity_main2);
 
-            exit = 1;
+            exitMode = 1;
             RadioButton radioButtonActualizar = (RadioButton) findViewById(R.id.radiobuttonActualizar);
             radioButtonLiberarEspacioAudioImagenes = (RadioButton) findViewById(R.id.radioButtonLiberarEspacioAudioImagenes);
 
@@ -2439,8 +2421,8 @@ public class MainActivity extends h {
 
 
             //Calculo archivos para audio e imagenes
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
             scanSentMediaLegacy();
 
@@ -2451,8 +2433,8 @@ public class MainActivity extends h {
                 // "512.0".
                 boolean shownInBytes = false;
 
-                if (bytes < 1024) {
-                    currentBytes = bytes;
+                if (totalSize < 1024) {
+                    currentBytes = totalSize;
                     editTextAudioImagenesBytes.setText(String.valueOf(currentBytes));
 
                     editTextAudioImagenesBytesMBGB.setText("Bytes");
@@ -2467,9 +2449,9 @@ public class MainActivity extends h {
                 // Each following step divides by 1024 only while the value is still at least 1024,
                 // moving up one unit each time. 3,221,225,472 bytes becomes 3,145,728 KB, then
                 // 3,072 MB, then 3 GB, shown as "3.00".
-                if (bytes >= 1024) {
+                if (totalSize >= 1024) {
 
-                    currentBytes = bytes / 1024;
+                    currentBytes = totalSize / 1024;
 
                     editTextAudioImagenesBytesMBGB.setText("KB");
 
@@ -2515,7 +2497,7 @@ public class MainActivity extends h {
 
                 // CacheTotalDouble2 collects the raw byte count of every section before scaling,
                 // for the combined "could have deleted" figure.
-                CacheTotalDouble2 +=bytes;
+                CacheTotalDouble2 +=totalSize;
 
             } catch (Exception e) {
 
@@ -2526,8 +2508,8 @@ public class MainActivity extends h {
 
 
 
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
             scanCacheFolders();
 
@@ -2536,8 +2518,8 @@ public class MainActivity extends h {
 
                 boolean shownInBytes = false;
 
-                if (bytes < 1024) {
-                    currentBytes = bytes;
+                if (totalSize < 1024) {
+                    currentBytes = totalSize;
                     editTextLEDesechablesBytes.setText(String.valueOf(currentBytes));
 
                     editTextLEDesechablesBytesMB.setText("Bytes");
@@ -2549,9 +2531,9 @@ public class MainActivity extends h {
 
 
 
-                if (bytes >= 1024) {
+                if (totalSize >= 1024) {
 
-                    currentBytes = bytes / 1024;
+                    currentBytes = totalSize / 1024;
 
                     editTextLEDesechablesBytesMB.setText("KB");
 
@@ -2593,7 +2575,7 @@ public class MainActivity extends h {
 
                 }
 
-                CacheTotalDouble2 +=bytes;
+                CacheTotalDouble2 +=totalSize;
 
             } catch (Exception e) {
 
@@ -2602,11 +2584,11 @@ public class MainActivity extends h {
 
             // Cache2 collects only the cache folder and the recently sent folder. The audio and
             // image section is left out of this total.
-            Cache2 += bytes;
+            Cache2 += totalSize;
 
 
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
             calculateSentMediaSize();
 
@@ -2614,8 +2596,8 @@ public class MainActivity extends h {
 
                 boolean shownInBytes = false;
 
-                if (bytes < 1024) {
-                    currentBytes = bytes;
+                if (totalSize < 1024) {
+                    currentBytes = totalSize;
                     editTextLEDocumentosBytes.setText(String.valueOf(currentBytes));
 
                     editTextLEDocumentosBytesMB.setText("Bytes");
@@ -2624,9 +2606,9 @@ public class MainActivity extends h {
 
                 }
 
-                if (bytes >= 1024) {
+                if (totalSize >= 1024) {
 
-                    currentBytes = bytes / 1024;
+                    currentBytes = totalSize / 1024;
 
                     editTextLEDocumentosBytesMB.setText("KB");
 
@@ -2669,19 +2651,19 @@ public class MainActivity extends h {
 
                 }
 
-                CacheTotalDouble2 += bytes;
+                CacheTotalDouble2 += totalSize;
 
             } catch (Exception e) {
 
             }
 
 
-            Cache2 += bytes;
+            Cache2 += totalSize;
 
 
 
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
 
             try {
@@ -2746,8 +2728,8 @@ public class MainActivity extends h {
 
 
 
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
             // Cache2 is cleared once its total is displayed, so a later pass starts from zero.
             // CacheTotalDouble2 is kept for the combined total below.
@@ -3091,8 +3073,8 @@ public class MainActivity extends h {
 
                         progressBar.setVisibility(View.INVISIBLE);
                         mainTextView.setVisibility(View.INVISIBLE);
-                        // exit becomes 2 here; it was set to 1 when a layout was applied.
-                        exit = 2;
+                        // exitMode becomes 2 here; it was set to 1 when a layout was applied.
+                        exitMode = 2;
                         mostrarTodoLiberarEspacio();
 
 
@@ -3291,8 +3273,8 @@ public class MainActivity extends h {
 
             // The field bytes and both section totals are zeroed before this branch calculates its
             // sections again.
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             Cache2 = 0;
             currentBytes = 0;
 
@@ -3306,8 +3288,8 @@ public class MainActivity extends h {
 
                     boolean shownInBytes = false;
 
-                    if (bytes < 1024) {
-                        currentBytes = bytes;
+                    if (totalSize < 1024) {
+                        currentBytes = totalSize;
                         editTextAudioImagenesBytes.setText(String.valueOf(currentBytes));
 
                         editTextAudioImagenesBytesMBGB.setText("Bytes");
@@ -3319,9 +3301,9 @@ public class MainActivity extends h {
 
 
 
-                    if (bytes >= 1024) {
+                    if (totalSize >= 1024) {
 
-                        currentBytes = bytes / 1024;
+                        currentBytes = totalSize / 1024;
 
                         editTextAudioImagenesBytesMBGB.setText("KB");
 
@@ -3363,7 +3345,7 @@ public class MainActivity extends h {
 
                     }
 
-                    CacheTotalDouble2 +=bytes;
+                    CacheTotalDouble2 +=totalSize;
 
                 } catch (Exception e) {
 
@@ -3372,8 +3354,8 @@ public class MainActivity extends h {
 
                 try {
 
-                    accumulatedBytes2 = 0;
-                    bytes = 0;
+                    fileCount = 0;
+                    totalSize = 0;
                     currentBytes = 0;
                     scanCacheFolders();
 
@@ -3382,8 +3364,8 @@ public class MainActivity extends h {
 
                         boolean shownInBytes = false;
 
-                        if (bytes < 1024) {
-                            currentBytes = bytes;
+                        if (totalSize < 1024) {
+                            currentBytes = totalSize;
                             editTextLEDesechablesBytes.setText(String.valueOf(currentBytes));
 
                             editTextLEDesechablesBytesMB.setText("Bytes");
@@ -3395,9 +3377,9 @@ public class MainActivity extends h {
 
 
 
-                        if (bytes >= 1024) {
+                        if (totalSize >= 1024) {
 
-                            currentBytes = bytes / 1024;
+                            currentBytes = totalSize / 1024;
 
                             editTextLEDesechablesBytesMB.setText("KB");
 
@@ -3439,7 +3421,7 @@ public class MainActivity extends h {
 
                         }
 
-                        CacheTotalDouble2 +=bytes;
+                        CacheTotalDouble2 +=totalSize;
 
                     } catch (Exception e) {
 
@@ -3448,11 +3430,11 @@ public class MainActivity extends h {
 
                     // As in the pre-Lollipop path, only the cache and recently sent sections go
                     // into Cache2.
-                    Cache2 += bytes;
+                    Cache2 += totalSize;
 
 
-                    accumulatedBytes2 = 0;
-                    bytes = 0;
+                    fileCount = 0;
+                    totalSize = 0;
                     currentBytes = 0;
                     calculateSentMediaSize();
 
@@ -3460,8 +3442,8 @@ public class MainActivity extends h {
 
                         boolean shownInBytes = false;
 
-                        if (bytes < 1024) {
-                            currentBytes = bytes;
+                        if (totalSize < 1024) {
+                            currentBytes = totalSize;
                             editTextLEDocumentosBytes.setText(String.valueOf(currentBytes));
 
                             editTextLEDocumentosBytesMB.setText("Bytes");
@@ -3470,9 +3452,9 @@ public class MainActivity extends h {
 
                         }
 
-                        if (bytes >= 1024) {
+                        if (totalSize >= 1024) {
 
-                            currentBytes = bytes / 1024;
+                            currentBytes = totalSize / 1024;
 
                             editTextLEDocumentosBytesMB.setText("KB");
 
@@ -3515,19 +3497,19 @@ public class MainActivity extends h {
 
                         }
 
-                        CacheTotalDouble2 += bytes;
+                        CacheTotalDouble2 += totalSize;
 
                     } catch (Exception e) {
 
                     }
 
 
-                    Cache2 += bytes;
+                    Cache2 += totalSize;
 
 
 
-                    accumulatedBytes2 = 0;
-                    bytes = 0;
+                    fileCount = 0;
+                    totalSize = 0;
                     currentBytes = 0;
 
                     try {
@@ -3590,8 +3572,8 @@ public class MainActivity extends h {
 
 
 
-                    accumulatedBytes2 = 0;
-                    bytes = 0;
+                    fileCount = 0;
+                    totalSize = 0;
                     currentBytes = 0;
                     Cache2 = 0;
 
@@ -3852,8 +3834,8 @@ public class MainActivity extends h {
 
                 boolean shownInBytes = false;
 
-                if (bytes < 1024) {
-                    currentBytes = bytes;
+                if (totalSize < 1024) {
+                    currentBytes = totalSize;
                     editTextAudioImagenesBytes.setText(String.valueOf(currentBytes));
 
                     editTextAudioImagenesBytesMBGB.setText("Bytes");
@@ -3865,9 +3847,9 @@ public class MainActivity extends h {
 
 
 
-                if (bytes >= 1024) {
+                if (totalSize >= 1024) {
 
-                    currentBytes = bytes / 1024;
+                    currentBytes = totalSize / 1024;
 
                     editTextAudioImagenesBytesMBGB.setText("KB");
 
@@ -3909,7 +3891,7 @@ public class MainActivity extends h {
 
                 }
 
-                CacheTotalDouble2 +=bytes;
+                CacheTotalDouble2 +=totalSize;
 
             } catch (Exception e) {
 
@@ -3918,8 +3900,8 @@ public class MainActivity extends h {
 
 
 
-            accumulatedBytes2 = 0;
-            bytes = 0;
+            fileCount = 0;
+            totalSize = 0;
             currentBytes = 0;
 
             try {
@@ -3933,8 +3915,8 @@ public class MainActivity extends h {
 
                     boolean shownInBytes = false;
 
-                    if (bytes < 1024) {
-                        currentBytes = bytes;
+                    if (totalSize < 1024) {
+                        currentBytes = totalSize;
                         editTextLEDesechablesBytes.setText(String.valueOf(currentBytes));
 
                         editTextLEDesechablesBytesMB.setText("Bytes");
@@ -3946,9 +3928,9 @@ public class MainActivity extends h {
 
 
 
-                    if (bytes >= 1024) {
+                    if (totalSize >= 1024) {
 
-                        currentBytes = bytes / 1024;
+                        currentBytes = totalSize / 1024;
 
                         editTextLEDesechablesBytesMB.setText("KB");
 
@@ -3990,18 +3972,18 @@ public class MainActivity extends h {
 
                     }
 
-                    CacheTotalDouble2 +=bytes;
+                    CacheTotalDouble2 +=totalSize;
 
                 } catch (Exception e) {
 
                 }
 
 
-                Cache2 += bytes;
+                Cache2 += totalSize;
 
 
-                accumulatedBytes2 = 0;
-                bytes = 0;
+                fileCount = 0;
+                totalSize = 0;
                 currentBytes = 0;
                 scanSentDocumentsVideosAndGifs();
 
@@ -4009,8 +3991,8 @@ public class MainActivity extends h {
 
                     boolean shownInBytes = false;
 
-                    if (bytes < 1024) {
-                        currentBytes = bytes;
+                    if (totalSize < 1024) {
+                        currentBytes = totalSize;
                         editTextLEDocumentosBytes.setText(String.valueOf(currentBytes));
 
                         editTextLEDocumentosBytesMB.setText("Bytes");
@@ -4019,9 +4001,9 @@ public class MainActivity extends h {
 
                     }
 
-                    if (bytes >= 1024) {
+                    if (totalSize >= 1024) {
 
-                        currentBytes = bytes / 1024;
+                        currentBytes = totalSize / 1024;
 
                         editTextLEDocumentosBytesMB.setText("KB");
 
@@ -4064,7 +4046,7 @@ public class MainActivity extends h {
 
                     }
 
-                    CacheTotalDouble2 += bytes;
+                    CacheTotalDouble2 += totalSize;
 
                 } catch (Exception e) {
 
@@ -4072,12 +4054,12 @@ public class MainActivity extends h {
 
 
 
-                Cache2 += bytes;
+                Cache2 += totalSize;
 
 
 
-                accumulatedBytes2 = 0;
-                bytes = 0;
+                fileCount = 0;
+                totalSize = 0;
                 currentBytes = 0;
 
                 try {
@@ -4139,8 +4121,8 @@ public class MainActivity extends h {
 
 
 
-                accumulatedBytes2 = 0;
-                bytes = 0;
+                fileCount = 0;
+                totalSize = 0;
                 currentBytes = 0;
                 Cache2 = 0;
 
@@ -5604,8 +5586,8 @@ public class MainActivity extends h {
 
     /*
      * Holds the sorted path list of each sent media folder and running totals across all of them.
-     * sentMediaCount and sentMediaSize are only ever added to here, never reset, so each scan call
-     * adds to what earlier calls found. Two scans that cover the same folders count those files twice.
+     * fileCount and totalSize are only ever added to here; onCreate zeroes them before each scan
+     * call and reads the section's figures right after it. Two scans that cover the same folders count those files twice.
      */
     public List<String> sentWhatsAppImages;
     public List<String> sentWhatsAppVideos;
@@ -5617,15 +5599,9 @@ public class MainActivity extends h {
     public List<String> sentGbWhatsAppDocuments;
     public List<String> sentWhatsAppGifs;
     public List<String> sentGbWhatsAppGifs;
-    /**
-     * Total in bytes, summed from File.length(). For example, three files of 1,048,576 bytes each
-     * give 3145728.0. A double holds whole byte counts exactly up to 2^53.
-     */
-    public double sentMediaSize;
     public List<String> otherPaths;
     public List<String> morePaths;
     public List<String> extraPaths;
-    public int sentMediaCount = 0;
     public int otherCounter = 0;
     /**
      * Reassigned before each WhatsApp folder is scanned, so after a scan it holds the last
@@ -5656,8 +5632,8 @@ public class MainActivity extends h {
                 File file2 = new File(this.sentWhatsAppAudio.get(i));
                 // Subfolders stay in the list but add nothing to the count or the size.
                 if (file2.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) file2.length();
+                    this.fileCount++;
+                    this.totalSize += (double) file2.length();
                 }
             }
         } catch (Exception e) {
@@ -5671,8 +5647,8 @@ public class MainActivity extends h {
             for (int i2 = 0; i2 < this.sentGbWhatsAppAudio.size(); i2++) {
                 File file4 = new File(this.sentGbWhatsAppAudio.get(i2));
                 if (file4.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) file4.length();
+                    this.fileCount++;
+                    this.totalSize += (double) file4.length();
                 }
             }
         } catch (Exception e) {
@@ -5686,8 +5662,8 @@ public class MainActivity extends h {
             for (int i3 = 0; i3 < this.sentWhatsAppImages.size(); i3++) {
                 File file6 = new File(this.sentWhatsAppImages.get(i3));
                 if (file6.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) file6.length();
+                    this.fileCount++;
+                    this.totalSize += (double) file6.length();
                 }
             }
         } catch (Exception e) {
@@ -5701,8 +5677,8 @@ public class MainActivity extends h {
             for (int i4 = 0; i4 < this.sentGbWhatsAppImages.size(); i4++) {
                 File file8 = new File(this.sentGbWhatsAppImages.get(i4));
                 if (file8.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) file8.length();
+                    this.fileCount++;
+                    this.totalSize += (double) file8.length();
                 }
             }
         } catch (Exception e) {
@@ -5732,8 +5708,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentWhatsAppAudio.size(); i++) {
                 File audioFile = new File(this.sentWhatsAppAudio.get(i));
                 if (audioFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) audioFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) audioFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5750,8 +5726,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentGbWhatsAppAudio.size(); i++) {
                 File gbAudioFile = new File(this.sentGbWhatsAppAudio.get(i));
                 if (gbAudioFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gbAudioFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gbAudioFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5774,8 +5750,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentWhatsAppImages.size(); i++) {
                 File imageFile = new File(this.sentWhatsAppImages.get(i));
                 if (imageFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) imageFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) imageFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5790,8 +5766,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentGbWhatsAppImages.size(); i++) {
                 File gbImageFile = new File(this.sentGbWhatsAppImages.get(i));
                 if (gbImageFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gbImageFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gbImageFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5819,8 +5795,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentWhatsAppDocuments.size(); i++) {
                 File documentFile = new File(this.sentWhatsAppDocuments.get(i));
                 if (documentFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) documentFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) documentFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5835,8 +5811,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentGbWhatsAppDocuments.size(); i++) {
                 File gbDocumentFile = new File(this.sentGbWhatsAppDocuments.get(i));
                 if (gbDocumentFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gbDocumentFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gbDocumentFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5859,8 +5835,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentWhatsAppGifs.size(); i++) {
                 File gifFile = new File(this.sentWhatsAppGifs.get(i));
                 if (gifFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gifFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gifFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5875,8 +5851,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentGbWhatsAppGifs.size(); i++) {
                 File gbGifFile = new File(this.sentGbWhatsAppGifs.get(i));
                 if (gbGifFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gbGifFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gbGifFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5897,8 +5873,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentWhatsAppVideos.size(); i++) {
                 File videoFile = new File(this.sentWhatsAppVideos.get(i));
                 if (videoFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) videoFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) videoFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5913,8 +5889,8 @@ public class MainActivity extends h {
             for (int i = 0; i < this.sentGbWhatsAppVideos.size(); i++) {
                 File gbVideoFile = new File(this.sentGbWhatsAppVideos.get(i));
                 if (gbVideoFile.isFile()) {
-                    this.sentMediaCount++;
-                    this.sentMediaSize += (double) gbVideoFile.length();
+                    this.fileCount++;
+                    this.totalSize += (double) gbVideoFile.length();
                 }
             }
         } catch (Exception e) {

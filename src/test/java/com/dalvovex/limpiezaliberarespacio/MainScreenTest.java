@@ -2,21 +2,56 @@ package com.dalvovex.limpiezaliberarespacio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    static final String WHATSAPP = Sandbox.STORAGE + "Android/media/com.whatsapp/WhatsApp/";
+
     @Rule
     public final Sandbox sandbox = new Sandbox();
+    private File audio1, audio2, cache, document;
+
+    @Before
+    public void files() throws Exception {
+        audio1 = sandbox.file(WHATSAPP + "Media/WhatsApp Audio/Sent/a1.opus", 1024);
+        audio2 = sandbox.file(WHATSAPP + "Media/WhatsApp Audio/Sent/a2.opus", 1024);
+        cache = sandbox.file(WHATSAPP + "cache/c.tmp", 3072);
+        document = sandbox.file(WHATSAPP + "Media/WhatsApp Documents/Sent/d.pdf", 512);
+        // 262144 blocks of 4096 bytes, 131072 of them free.
+        ShadowStatFs.registerStats("/storage/emulated/0", 262144, 131072, 131072);
+    }
+
+    static MainActivity launch() {
+        ShadowEnvironment.setIsExternalStorageManager(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
 
     @Test
     public void launchShowsMainScreenAndStoresDefaultLanguage() {
@@ -27,5 +62,95 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.radiobuttonEscanear).getVisibility());
         assertArrayEquals(new String[]{"spain"}, new File(Sandbox.DATA + "Idiomas").list());
         assertEquals("spain", activity.language);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void mainScreenShowsStorageAndEachSection() {
+        MainActivity activity = launch();
+
+        assertEquals("1.00", text(activity, R.id.editTextLEEspacioLibre));
+        assertEquals(" GB", text(activity, R.id.editTextLEEspacioLibreMBGB));
+        assertEquals("512.00", text(activity, R.id.editTextLEESD1));
+        assertEquals(" MB", text(activity, R.id.editTextLEESD2));
+        assertEquals("2.00", text(activity, R.id.editTextAudioImagenesBytes));
+        assertEquals("KB", text(activity, R.id.editTextAudioImagenesBytesMBGB));
+        assertEquals("3.00", text(activity, R.id.editTextLEDesechablesBytes));
+        assertEquals("KB", text(activity, R.id.editTextLEDesechablesBytesMB));
+        assertEquals("512.0", text(activity, R.id.editTextLEDocumentosBytes));
+        assertEquals("Bytes", text(activity, R.id.editTextLEDocumentosBytesMB));
+        assertEquals("3.50", text(activity, R.id.editTextTotalMBGB));
+        assertEquals(" KB", text(activity, R.id.editTextTotalMBGB2MBGBEtiqueta));
+        assertEquals("5.50", text(activity, R.id.editTextPodriaHaberEliminadoBytes));
+        assertEquals(" KB", text(activity, R.id.editTextPodriaHaberEliminadoBytesMBGB));
+        assertEquals(0, activity.fileCount);
+    }
+
+    @Test
+    public void scanCountsToHundredAndRestartsIntoTheResults() throws Exception {
+        MainActivity activity = launch();
+        ProgressBar bar = activity.findViewById(R.id.progressBar);
+        activity.findViewById(R.id.radiobuttonEscanear).performClick();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        int highest = 0;
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            highest = Math.max(highest, bar.getProgress());
+        }
+
+        assertTrue(activity.isFinishing());
+        assertEquals(100, highest);
+        assertTrue(new File(Sandbox.DATA + "ValorProgress/100").exists());
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(View.INVISIBLE, restarted.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.INVISIBLE, restarted.findViewById(R.id.textView).getVisibility());
+        for (int id : new int[]{R.id.textViewDocumentos3ga2a, R.id.editTextAudioImagenesBytes,
+                R.id.editTextPodriaHaberEliminadoBytes, R.id.textView3zzww1, R.id.imageView2}) {
+            assertEquals(View.VISIBLE, restarted.findViewById(id).getVisibility());
+        }
+        assertEquals(2, restarted.exitMode);
+        assertEquals(0, new File(Sandbox.DATA + "ValorProgress").list().length);
+    }
+
+    @Test
+    public void freeAudioAndImagesDeletesTheSentFilesAndReports() {
+        MainActivity activity = launch();
+        activity.findViewById(R.id.radioButtonLiberarEspacioAudioImagenes).performClick();
+
+        assertFalse(audio1.exists());
+        assertFalse(audio2.exists());
+        assertTrue(cache.exists());
+        assertTrue(document.exists());
+        assertEquals("Se han liberado 2.00 KB y se han eliminado 2 archivos innecesarios.",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_gif_borrar, ((GifImageView) activity.findViewById(R.id.GifImageView)).resource);
+
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.radioButtonLiberarEspacioAudioImagenes).performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void backKeyGoesHomeOrRestarts() throws Exception {
+        MainActivity activity = launch();
+        assertEquals(1, activity.exitMode);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(activity.isFinishing());
+
+        sandbox.file(Sandbox.DATA + "ValorProgress/100", 0);
+        MainActivity scanned = launch();
+        assertEquals(2, scanned.exitMode);
+        scanned.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(scanned).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(scanned).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(scanned.isFinishing());
     }
 }
