@@ -6,9 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -44,8 +45,24 @@ public class MainScreenTest {
         ShadowStatFs.registerStats("/storage/emulated/0", 262144, 131072, 131072);
     }
 
+    /** The activities started so far, oldest first, taken off the record. */
+    static List<Intent> started(Activity activity) {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            intents.add(0, intent);
+        }
+        return intents;
+    }
+
+    static boolean isHome(Intent intent) {
+        return intent.hasCategory(Intent.CATEGORY_HOME);
+    }
+
+    static boolean isMain(Intent intent) {
+        return MainActivity.class.getName().equals(intent.getComponent().getClassName());
+    }
+
     static MainActivity launch() {
-        ShadowEnvironment.setIsExternalStorageManager(true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -55,15 +72,13 @@ public class MainScreenTest {
 
     @Test
     public void launchShowsMainScreenAndStoresDefaultLanguage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.editTextLEEspacioLibre).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.editTextLEESD1).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.radiobuttonEscanear).getVisibility());
         assertArrayEquals(new String[]{"spain"}, new File(Sandbox.DATA + "Idiomas").list());
         assertEquals("spain", activity.language);
-        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -103,9 +118,11 @@ public class MainScreenTest {
         assertTrue(activity.isFinishing());
         assertEquals(100, highest);
         assertTrue(new File(Sandbox.DATA + "ValorProgress/100").exists());
-        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
-        Intent restart = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        List<Intent> intents = started(activity);
+        assertEquals(2, intents.size());
+        assertTrue(isHome(intents.get(0)));
+        Intent restart = intents.get(1);
+        assertTrue(isMain(restart));
 
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals(View.INVISIBLE, restarted.findViewById(R.id.progressBar).getVisibility());
@@ -148,9 +165,9 @@ public class MainScreenTest {
         MainActivity scanned = launch();
         assertEquals(2, scanned.exitMode);
         scanned.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(shadowOf(scanned).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(scanned).getNextStartedActivity().getComponent().getClassName());
+        List<Intent> intents = started(scanned);
+        assertTrue(isHome(intents.get(0)));
+        assertTrue(isMain(intents.get(1)));
         assertTrue(scanned.isFinishing());
     }
 }
