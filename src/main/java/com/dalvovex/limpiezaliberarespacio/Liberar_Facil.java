@@ -676,8 +676,8 @@ public class Liberar_Facil extends h {
 
     /**
      * Walks every folder under TareasLiberarFacil, reads the target path from its RutaOrigenBorrar
-     * marker and deletes the plain files lying directly in that target, adding their sizes to
-     * totalBytes. It then shows one toast with the count and the freed size in the current
+     * marker and deletes the plain files in that target and in its direct sub-folders, adding
+     * their sizes to totalBytes. It then shows one toast with the count and the freed size in the current
      * language. If the root folder is missing, listFiles returns null, the for-each throws and the
      * catch at the end shows the "source folder does not exist" messages, but only while
      * deletedCount is still 0.
@@ -780,8 +780,8 @@ public class Liberar_Facil extends h {
                                         }
                                         for (int dd = 0; dd < subEntries.size(); dd++) {
                                             File subEntry_ = new File(subEntries.get(dd));
-                                            if (dFile.isFile()) {
-                                                double sumSize = totalBytes + dFile.length();
+                                            if (subEntry_.isFile()) {
+                                                double sumSize = totalBytes + subEntry_.length();
                                                 totalBytes = sumSize;
                                                 deletedCount++;
                                                 subEntry_.delete();
