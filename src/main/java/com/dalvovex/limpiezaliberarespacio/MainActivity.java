@@ -3099,7 +3099,7 @@ public class MainActivity extends h {
                 StatFs stat = new StatFs(heapSize);
 
 
-                // These locals shadow the field bytes and do not change it.
+                // These locals do not change the field totalSize.
                 double bytes = stat.getAvailableBlocks();
 
                 double megAvalable = stat.getBlockSize();
@@ -3271,8 +3271,8 @@ public class MainActivity extends h {
 
 
 
-            // The field bytes and both section totals are zeroed before this branch calculates its
-            // sections again.
+            // fileCount, totalSize and both section totals are zeroed before this branch calculates
+            // its sections again.
             fileCount = 0;
             totalSize = 0;
             Cache2 = 0;
@@ -3825,8 +3825,8 @@ public class MainActivity extends h {
 
 
 
-            // Unlike the other sections, the field bytes is not zeroed right before this call. The
-            // locals named bytes in the StatFs blocks above shadow the field and leave it
+            // Unlike the other sections, the field totalSize is not zeroed right before this call. The
+            // StatFs blocks above use locals (one of them also named totalSize) and leave the field
             // untouched. The result is shown in the audio and image fields.
             scanSentMediaByVersion();
 

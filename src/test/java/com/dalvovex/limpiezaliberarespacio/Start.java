@@ -12,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
 
 /**
  * Starts the app as a launcher does, from the manifest's MAIN/LAUNCHER activity, and prints what
@@ -21,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
     @Test
     public void start() throws Exception {
+        // Robolectric's StatFs knows no volume: the app's storage gets this machine's disk figures.
+        File disk = new File("/");
+        ShadowStatFs.registerStats("/storage/emulated/0", (int) (disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (disk.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
