@@ -5587,7 +5587,8 @@ public class MainActivity extends h {
     /*
      * Holds the sorted path list of each sent media folder and running totals across all of them.
      * fileCount and totalSize are only ever added to here; onCreate zeroes them before each scan
-     * call and reads the section's figures right after it. Two scans that cover the same folders count those files twice.
+     * call and reads the section's figures right after it. Two scans that cover the same folders
+     * without a reset between them count those files twice.
      */
     public List<String> sentWhatsAppImages;
     public List<String> sentWhatsAppVideos;
