@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the support library's fragment transaction (shrunk name a.b.g.a.b_2), named only on
+ * GoogleApiActivity's support-fragment branch: it keeps its manager and its operations.
+ */
 package a.b.g.a;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the support library's fragment transaction (shrunk name a.b.g.a.b_2), named only on
- * GoogleApiActivity's support-fragment branch: it keeps its manager and its operations.
- */
 public class b_2 {
     public final j a_5;
     public final List<a_2> ops = new ArrayList<>();

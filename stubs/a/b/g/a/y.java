@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the support library's notification builder (shrunk name a.b.g.a.y). It collects the
+ * texts, the progress, the icon (in m.icon) and the content intent (f), and a() builds them with
+ * android.app.Notification.Builder.
+ */
 package a.b.g.a;
 
 import android.app.Notification;
@@ -5,11 +10,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 
-/**
- * Stand-in for the support library's notification builder (shrunk name a.b.g.a.y). It collects the
- * texts, the progress, the icon (in m.icon) and the content intent (f), and a() builds them with
- * android.app.Notification.Builder.
- */
 public class y {
     /** Carries the small icon that the caller sets. */
     public Notification m = new Notification();

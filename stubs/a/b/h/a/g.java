@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the support library's alert dialog (shrunk name a.b.h.a.g). Its builder g.a_2 hands
+ * on to android.app.AlertDialog.Builder.
+ */
 package a.b.h.a;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/**
- * Stand-in for the support library's alert dialog (shrunk name a.b.h.a.g). Its builder g.a_2 hands
- * on to android.app.AlertDialog.Builder.
- */
 public class g {
 
     /** The texts a builder collects before c() shows the dialog. */

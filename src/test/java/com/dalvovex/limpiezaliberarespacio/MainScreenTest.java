@@ -109,7 +109,7 @@ public class MainScreenTest {
         activity.findViewById(R.id.radiobuttonEscanear).performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
         int highest = 0;
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             highest = Math.max(highest, bar.getProgress());

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Play services' error dialog fragment (shrunk name c.b.a.a.b.a_2), on the platform's
+ * DialogFragment: it shows dialog b and passes a cancel on to c.
+ */
 package c.b.a.a.b;
 
 import android.app.Dialog;
@@ -5,10 +9,6 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-/**
- * Stand-in for Play services' error dialog fragment (shrunk name c.b.a.a.b.a_2), on the platform's
- * DialogFragment: it shows dialog b and passes a cancel on to c.
- */
 public class a_2 extends DialogFragment {
     public Dialog b;
     public DialogInterface.OnCancelListener c;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Play services' connection result: an error code and its resolution intent.
+ */
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
 
-/**
- * Stand-in for Play services' connection result: an error code and its resolution intent.
- */
 public class ConnectionResult {
     public final int errorCode;
     public final PendingIntent resolution;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Play services' error-text lookup (shrunk name c.b.a.a.b.e.d): finds a string
+ * resource by its name, caches it in a, and a() formats the app name into it.
+ */
 package c.b.a.a.b.e;
 
 import a.b.g.i.k;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-/**
- * Stand-in for Play services' error-text lookup (shrunk name c.b.a.a.b.e.d): finds a string
- * resource by its name, caches it in a, and a() formats the app name into it.
- */
 public class d {
     public static final k<String, String> a = new k<>();
 

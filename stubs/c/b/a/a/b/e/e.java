@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Play services' dialog button listener (shrunk name c.b.a.a.b.e.e): starts the
+ * resolution intent for result, when there is one, and closes the dialog.
+ */
 package c.b.a.a.b.e;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
-/**
- * Stand-in for Play services' dialog button listener (shrunk name c.b.a.a.b.e.e): starts the
- * resolution intent for result, when there is one, and closes the dialog.
- */
 public class e implements DialogInterface.OnClickListener {
     private final Intent intent;
     private final Activity activity;
