@@ -9,8 +9,8 @@ import java.util.List;
 
 public class b_2 {
     public final j a_5;
-    public final List<a_2> ops = new ArrayList<>();
-    public boolean committed;
+    private final List<a_2> ops = new ArrayList<>();
+    private boolean committed;
 
     public b_2(j manager) {
         this.a_5 = manager;
