@@ -13,7 +13,7 @@ public final class SharedPrefsCallable implements Callable {
     @Override 
     public Object call() {
         Context context2 = this.context;
-        return context2.getSharedPreferences("google_sdk_flags", 1);
+        return context2.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 
     public SharedPrefsCallable(Context context2) {

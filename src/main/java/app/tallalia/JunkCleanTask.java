@@ -37,9 +37,10 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
     /**
      * sizeText is the two-decimal string such as "5.00". sizeUnit is one of Bytes, KB, MB, GB or
-     * TB. language is the detected file name and stays null until detection succeeds.
+     * TB. language is the detected file name and stays "spain", the app's default, until
+     * detection succeeds.
      */
-    public String sizeText, sizeUnit, language;
+    public String sizeText, sizeUnit, language = "spain";
 
     /**
      * The context is kept for the whole task and used for the notification service, the builder
@@ -835,10 +836,8 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
 
         }
-        // Level 22 satisfies both this test and the one above (below 23). On that level both
-        // blocks run and both add to the same fileCount and totalBytes. Level 21 and lower run
-        // only the first block, and level 23 and higher run only this one.
-        if(Build.VERSION.SDK_INT>21){
+        // Levels below 23 run only the first block, and level 23 and higher run only this one.
+        if(Build.VERSION.SDK_INT>22){
 
             //Folder: DCIM
             try {

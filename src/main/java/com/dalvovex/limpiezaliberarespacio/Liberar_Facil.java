@@ -564,9 +564,6 @@ public class Liberar_Facil extends h {
                                     Intent.FLAG_ACTIVITY_SINGLE_TOP
                     );
                     startActivity(myIntent);
-
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(i);
                 } catch (Exception e) {
                 }
                 break;
@@ -662,9 +659,6 @@ public class Liberar_Facil extends h {
                                     Intent.FLAG_ACTIVITY_SINGLE_TOP
                     );
                     startActivity(myIntent);
-
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(i);
                 } catch (Exception e) {
                 }
             }
@@ -684,9 +678,10 @@ public class Liberar_Facil extends h {
      */
     public final void deleteSelectedFiles() {
         try {
-            // deletedCount is cleared at the start of each call, but totalBytes is cleared only at
-            // the end, after the toast has used it.
+            // deletedCount and anyDeleted are cleared at the start of each call, but totalBytes is
+            // cleared only at the end, after the toast has used it.
             deletedCount = 0;
+            anyDeleted = 0;
             taskDirs = new ArrayList<String>();
             File f = new File("/data/data/com.dalvovex.limpiezaliberarespacio/TareasLiberarFacil/");
             File[] files = f.listFiles();

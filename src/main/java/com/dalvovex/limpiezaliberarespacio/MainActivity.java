@@ -766,8 +766,8 @@ public class MainActivity extends h {
         }
     }
     /**
-     * Hides the whole result screen apart from the scan radio button. It re-resolves the text
-     * views and fields each call, so it works even if no show method ran first.
+     * Hides the whole result screen apart from the scan radio button. It re-resolves the views
+     * each call, so it works even if no show method ran first.
      */
     public final void ocultarTodasVistas() {
         try {
@@ -828,13 +828,15 @@ public class MainActivity extends h {
 
             // rbscannow is left out on purpose in effect. Every other radio button is hidden, but
             // the scan option stays on screen whatever state it was in.
+            rbAudioImages = (RadioButton) findViewById(R.id.radioButtonLiberarEspacioAudioImagenes);
+            rbLiberarOtrasApps = (RadioButton) findViewById(R.id.radioButtonOtrasAplicaciones);
+            rbAdquirirVersion = (RadioButton) findViewById(R.id.radioButtonAdquirirVersionPro);
             rbAudioImages.setVisibility(View.INVISIBLE);
             rbLiberarOtrasApps.setVisibility(View.INVISIBLE);
             rbAdquirirVersion.setVisibility(View.INVISIBLE);
 
-            // imgS and imgF are not looked up again here. They keep whatever an earlier show
-            // method stored, so if neither show method has run yet they are null, the call throws,
-            // and the catch below skips hiding the progress bar and its label.
+            imgS = (ImageView) findViewById(R.id.imageViewAlmacenamiento);
+            imgF = (ImageView) findViewById(R.id.imageView2);
             imgS.setVisibility(View.INVISIBLE);
             imgF.setVisibility(View.INVISIBLE);
 
@@ -976,9 +978,9 @@ public class MainActivity extends h {
                 }catch(Exception eaj){}
 
                 if (Build.VERSION.SDK_INT < 23) {
-                    // The byte sum starts at zero on each run, but fileCount is not reset here.
-                    // Inside this click it is cleared only on the below-21 path.
+                    // The byte sum and the file count start at zero on each run.
                     totalSize = 0.0;
+                    fileCount = 0;
 
                     try {
                         galleryPaths = new ArrayList<>();
@@ -1108,9 +1110,9 @@ public class MainActivity extends h {
                         // BigDecimal rounds to two decimals, half up, so 3.14159 becomes "3.14".
                         // rr is then overwritten with "0" after the toast.
                         rr = String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP));
-                        // The number in this toast is the current text of editTextAudioImagenesBytes. The
-                        // unit comes from folderSize, computed for this run.
-                        String liberado = editTextAudioImagenesBytes.getText().toString();
+                        // The number in this toast is rr and the unit is folderSize, both computed
+                        // for this run.
+                        String liberado = rr;
 
                         if(language.equals("spain")) Toast.makeText(getApplicationContext(), "Se han liberado "+liberado+" "+folderSize+" y se han eliminado "+fileCount+" archivos innecesarios.", Toast.LENGTH_LONG).show();
                         else if(language.equals("ingles")) Toast.makeText(getApplicationContext(), "They have been liberated "+liberado+" "+folderSize+" and they have been eliminated "+fileCount+" unnecessary files.", Toast.LENGTH_LONG).show();
@@ -1353,6 +1355,7 @@ public class MainActivity extends h {
                 // always comes from the storage root.
                 if (Build.VERSION.SDK_INT > 21) {
                     totalSize = 0.0;
+                    fileCount = 0;
                     if (Build.VERSION.SDK_INT >= 29) {
                         statusPath = "/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Audio/Sent/";
                     } else {
@@ -1476,12 +1479,12 @@ public class MainActivity extends h {
                             folderSize = "TB";
                         }
 
-                        // At least 1024 bytes were freed. The toast reads editTextAudioImagenesBytes, and
+                        // At least 1024 bytes were freed. The toast shows rr, and
                         // terminado becomes 1, which turns off the byte-only path for later runs.
                         if (isBytes == false) {
 
                             rr = String.valueOf(new BigDecimal(finalNumerico).setScale(2, RoundingMode.HALF_UP));
-                            String liberado = editTextAudioImagenesBytes.getText().toString();
+                            String liberado = rr;
 
                             if (language.equals("spain"))
                                 Toast.makeText(getApplicationContext(), "Se han liberado " + liberado + " " + folderSize + " y se han eliminado " + fileCount + " archivos innecesarios.", Toast.LENGTH_LONG).show();
@@ -1923,7 +1926,7 @@ public class MainActivity extends h {
                         else if(language.equals("ingles")) Toast.makeText(getApplicationContext(), "Cancelled task.", Toast.LENGTH_LONG).show();
                         else if(language.equals("portugues")) Toast.makeText(getApplicationContext(), "Tarefa cancelada. ", Toast.LENGTH_LONG).show();
                         else if(language.equals("aleman")) Toast.makeText(getApplicationContext(), "Sagte Aufgabe ab.", Toast.LENGTH_LONG).show();
-                        else if(language.equals("frances")) Toast.makeText(getApplicationContext(), "Sagte Aufgabe ab.", Toast.LENGTH_LONG).show();
+                        else if(language.equals("frances")) Toast.makeText(getApplicationContext(), "Tâche annulée.", Toast.LENGTH_LONG).show();
                         else if(language.equals("italiano")) Toast.makeText(getApplicationContext(), "Compito cancellato.", Toast.LENGTH_LONG).show();
 
                         exitMode = 2;
@@ -2067,7 +2070,7 @@ public class MainActivity extends h {
             case R.id.radioButtonAcercaDeEnviarEmail:
             {
                 if(language.equals("spain")) Toast.makeText(this, "Espere hasta que se le muestre su gestor de correo electrónico.", Toast.LENGTH_LONG).show();
-                else if(language.equals("ingles")) Toast.makeText(getApplicationContext(), "Espere hasta que se le muestre su gestor de correo electrónico.", Toast.LENGTH_SHORT).show();
+                else if(language.equals("ingles")) Toast.makeText(getApplicationContext(), "Wait until your e-mail manager is shown.", Toast.LENGTH_SHORT).show();
                 else if(language.equals("portugues")) Toast.makeText(getApplicationContext(), "Espere até que ele/ela é mostrado para o agente de correio eletrônico deles/delas.", Toast.LENGTH_SHORT).show();
                 else if(language.equals("aleman")) Toast.makeText(getApplicationContext(), "Wartezeit, bis er/sie ihr elektronischer Postagent gezeigt wird.", Toast.LENGTH_SHORT).show();
                 else if(language.equals("frances")) Toast.makeText(getApplicationContext(), "Attendez jusqu'à ce que son gérant de courrier électronique lui se montre.", Toast.LENGTH_SHORT).show();
@@ -2990,24 +2993,24 @@ public class MainActivity extends h {
 
                 File testFile = new File(testFilesArrayList.get(bucles));
 
-                if (testFile.getName() == "spain" && testFile.getName() == "ingles" && testFile.getName() == "spain")
+                if (testFile.getName().equals("spain") && new File(path, "ingles").exists())
                     testFile.delete();
 
-                if (testFile.getName() == "spain" && testFile.getName() == "portugues" && testFile.getName() == "spain")
+                if (testFile.getName().equals("spain") && new File(path, "portugues").exists())
                     testFile.delete();
 
-                if (testFile.getName() == "spain" && testFile.getName() == "aleman" && testFile.getName() == "spain")
+                if (testFile.getName().equals("spain") && new File(path, "aleman").exists())
                     testFile.delete();
 
-                if (testFile.getName() == "spain" && testFile.getName() == "frances" && testFile.getName() == "spain")
+                if (testFile.getName().equals("spain") && new File(path, "frances").exists())
                     testFile.delete();
 
-                if (testFile.getName() == "spain" && testFile.getName() == "italiano" && testFile.getName() == "spain")
+                if (testFile.getName().equals("spain") && new File(path, "italiano").exists())
                     testFile.delete();
 
-                // language ends up as the name of the last file in case-insensitive order, so with
-                // several files present the last name alphabetically wins.
-                language = testFile.getName();
+                // The default "spain" file is deleted above when another language file is there,
+                // so language ends up as the name of the last file left in case-insensitive order.
+                if (testFile.exists()) language = testFile.getName();
             }
 
         } catch (Exception e) {
@@ -4379,8 +4382,8 @@ public class MainActivity extends h {
                 finish();
             }
             else if (exitMode == 2) {
-                // Finishes, opens home, then starts MainActivity twice: first with CLEAR_TOP and
-                // SINGLE_TOP, then plainly. Exceptions are dropped so the press still reaches
+                // Finishes, opens home, then starts MainActivity once with CLEAR_TOP and
+                // SINGLE_TOP. Exceptions are dropped so the press still reaches
                 // super.
                 try {
                     finish();
@@ -4392,8 +4395,6 @@ public class MainActivity extends h {
                     mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(mainActivity);
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
                 } catch (Exception e) {
                 }
             }
@@ -4418,7 +4419,7 @@ public class MainActivity extends h {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			throw null;
+			return super.onOptionsItemSelected(item);
 /*****Boton Seleccion  de Elementos************************************************************************/
 		case R.id.apps_3:
 			try {

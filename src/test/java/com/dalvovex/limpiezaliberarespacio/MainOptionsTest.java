@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,7 +60,7 @@ public class MainOptionsTest {
     }
 
     @Test
-    public void languageChoiceIsStoredAppliedAndRestarts() {
+    public void languageChoiceIsStoredAppliedAndRestarts() throws Exception {
         MainActivity activity = MainScreenTest.launch();
         click(activity, R.id.radioButtonAjustes);
         click(activity, R.id.radioButtonAjustesCambiarIdioma);
@@ -76,6 +77,11 @@ public class MainOptionsTest {
         MainActivity english = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         click(english, R.id.radiobuttonCompartirAplicacion);
         assertEquals("Charging.", ShadowToast.getTextOfLatestToast());
+
+        // A default file left beside the chosen language gives way to it.
+        sandbox.file(Sandbox.DATA + "Idiomas/spain", 0);
+        assertEquals("ingles", MainScreenTest.launch().language);
+        assertArrayEquals(new String[]{"ingles"}, new File(Sandbox.DATA + "Idiomas").list());
     }
 
     @Test
@@ -84,6 +90,7 @@ public class MainOptionsTest {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         assertEquals(7, menu.size());
+        assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 
         int[][] screens = {{R.id.apps_3, R.id.radioButtonSGFiles}, {R.id.ajs_5, R.id.radioButtonAjustesCambiarIdioma},
                 {R.id.utils_4, R.id.radioButtonUtilidadesArchivos}};

@@ -108,6 +108,7 @@ public class MainScreenTest {
         ProgressBar bar = activity.findViewById(R.id.progressBar);
         activity.findViewById(R.id.radiobuttonEscanear).performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.radioButtonLiberarEspacioAudioImagenes).getVisibility());
         int highest = 0;
         for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
@@ -136,15 +137,17 @@ public class MainScreenTest {
     }
 
     @Test
-    public void freeAudioAndImagesDeletesTheSentFilesAndReports() {
+    public void freeAudioAndImagesDeletesTheSentFilesAndReports() throws Exception {
         MainActivity activity = launch();
+        File audio3 = sandbox.file(WHATSAPP + "Media/WhatsApp Audio/Sent/a3.opus", 1024);
         activity.findViewById(R.id.radioButtonLiberarEspacioAudioImagenes).performClick();
 
         assertFalse(audio1.exists());
         assertFalse(audio2.exists());
+        assertFalse(audio3.exists());
         assertTrue(cache.exists());
         assertTrue(document.exists());
-        assertEquals("Se han liberado 2.00 KB y se han eliminado 2 archivos innecesarios.",
+        assertEquals("Se han liberado 3.00 KB y se han eliminado 3 archivos innecesarios.",
                 ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_gif_borrar, ((GifImageView) activity.findViewById(R.id.GifImageView)).resource);
 
@@ -166,6 +169,7 @@ public class MainScreenTest {
         assertEquals(2, scanned.exitMode);
         scanned.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         List<Intent> intents = started(scanned);
+        assertEquals(2, intents.size());
         assertTrue(isHome(intents.get(0)));
         assertTrue(isMain(intents.get(1)));
         assertTrue(scanned.isFinishing());

@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class MyTestService extends IntentService {
     /**
-     * processingState starts at 0, the int default. Only the EnProceso scan near the start of the
-     * handler sets it to 1.
+     * processingState is set by the EnProceso scan near the start of the handler: 1 when the
+     * marker is there, else 0.
      */
     public int processingState, deletedCount = 0;
     /**
@@ -1346,7 +1346,8 @@ public class MyTestService extends IntentService {
 
         try {
             // Procesando is listed after the mkdirs above. An empty directory leaves
-            // processingState at its current value.
+            // processingState at 0.
+            processingState = 0;
             processingFiles = new ArrayList<>();
             for (File inFile : new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/Procesando/").listFiles()) {
                 String sInPutFile = inFile.getPath();
@@ -1473,11 +1474,17 @@ public class MyTestService extends IntentService {
                 case "Donnerstag":
                 case "donnerstag":
                 case "Giovedi":
+                case "Gioved\u00ec":
                 case "giovedi":
+                case "gioved\u00ec":
                 case "Jeudi":
                 case "jeudi":
                 case "Quintas":
                 case "quintas":
+                case "Quinta-feira":
+                case "quinta-feira":
+                case "Quinta":
+                case "quinta":
                     weekdayName = "Jueves";
                     break;
 

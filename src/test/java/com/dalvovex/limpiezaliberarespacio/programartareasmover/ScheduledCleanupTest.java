@@ -77,6 +77,13 @@ public class ScheduledCleanupTest {
         return DAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
     }
 
+    /** Picks a time zone in which it is now Thursday 14:mm. */
+    private static void thursdayAt(int minute) {
+        long week = 7 * 24 * 60 * 60 * 1000L; // 1 January 1970 was a Thursday.
+        long offset = Math.floorMod((14 * 60 + minute) * 60 * 1000L - System.currentTimeMillis(), week);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > week / 2 ? offset - week : offset), "Test"));
+    }
+
     private void run() {
         MyTestService service = Robolectric.buildIntentService(MyTestService.class).create().get();
         service.onHandleIntent(new Intent(app, MyTestService.class));
@@ -109,6 +116,22 @@ public class ScheduledCleanupTest {
         }
         assertTrue(photo.exists());
         assertTrue(new File(MOVER + "Procesando/EnProceso").exists());
+        Notification summary = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("Se han liberado 3.0 KB y se han eliminado 3 archivos innecesarios.",
+                summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void italianThursdayWithoutALanguageFileCleansAndNotifiesInSpanish() throws Exception {
+        Locale.setDefault(Locale.ITALIAN);
+        new File(Sandbox.DATA + "Idiomas/spain").delete();
+        sandbox.file(MOVER + "DiasSemanaUsuario/Jueves", 0);
+        thursdayAt(3);
+        run();
+
+        for (File file : junk) {
+            assertFalse(file.getPath(), file.exists());
+        }
         Notification summary = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
         assertEquals("Se han liberado 3.0 KB y se han eliminado 3 archivos innecesarios.",
                 summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

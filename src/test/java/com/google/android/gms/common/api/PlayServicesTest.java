@@ -12,6 +12,7 @@ import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -131,6 +132,7 @@ public class PlayServicesTest {
 
     @Test
     public void flagsCallableReturnsTheFlagPreferences() {
+        app.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
         SharedPreferences flags = (SharedPreferences) new SharedPrefsCallable(app).call();
         flags.edit().putBoolean("enabled", true).commit();
         assertTrue(app.getSharedPreferences("google_sdk_flags", 0).getBoolean("enabled", false));
