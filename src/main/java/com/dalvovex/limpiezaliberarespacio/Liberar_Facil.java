@@ -1,8 +1,7 @@
 package com.dalvovex.limpiezaliberarespacio;
 
-import a.b.h.a.g;
-import a.b.h.a.h;
-
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +29,7 @@ import java.util.List;
  * try block whose exception is swallowed, so a failed step leaves no trace except a missing marker
  * or an unchanged count.
  */
-public class Liberar_Facil extends h {
+public class Liberar_Facil extends Activity {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -100,10 +99,9 @@ public class Liberar_Facil extends h {
      */
     public final void showDeleteAlert() {
 
-        g.a_2 dDialog_ = new g.a_2(this);
-        String sTitle_ = getResources().getString(R.string.str_radioButtonAlertaBorrar);
-        dDialog_.a_5.d = sTitle_;
-        dDialog_.b(getResources().getStringArray(R.array.alertaborrar), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.str_radioButtonAlertaBorrar));
+        builder.setItems(getResources().getStringArray(R.array.alertaborrar), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -149,7 +147,7 @@ public class Liberar_Facil extends h {
             }
         });
 
-        dDialog_.c();
+        builder.show();
     }
 
     /**

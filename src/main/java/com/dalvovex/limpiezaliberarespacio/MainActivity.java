@@ -1,10 +1,9 @@
 package com.dalvovex.limpiezaliberarespacio;
 
-import a.b.g.a.a_2;
-import a.b.h.a.g;
-import a.b.h.a.h;
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends h {
+public class MainActivity extends Activity {
 
     public int                      counter = 0, languageState = 0, resultShown = 0, exitMode = 0,
                                     fileCount, mediaIndex;
@@ -100,10 +99,9 @@ public class MainActivity extends h {
      * locale to the resources and restarts this activity.
      */
     public final void showLanguageDialog() {
-        g.a_2 builder = new g.a_2(MainActivity.this);
-        String string = getResources().getString(R.string.str_radioButtonAjustesCambiarIdioma);
-        builder.a_5.d = string;
-        builder.b(getResources().getStringArray(R.array.languages), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setTitle(getResources().getString(R.string.str_radioButtonAjustesCambiarIdioma));
+        builder.setItems(getResources().getStringArray(R.array.languages), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The dialog is dismissed first, before the file work and the restart that follow.
@@ -367,7 +365,7 @@ public class MainActivity extends h {
                 MainActivity.this.finish();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -375,10 +373,9 @@ public class MainActivity extends h {
      * from 00:00 to 23:00.
      */
     public final void showHourDialog() {
-        g.a_2 builder = new g.a_2(MainActivity.this);
-        String string = getResources().getString(R.string.str_radioButtonElegirHora);
-        builder.a_5.d = string;
-        builder.b(getResources().getStringArray(R.array.Horas), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setTitle(getResources().getString(R.string.str_radioButtonElegirHora));
+        builder.setItems(getResources().getStringArray(R.array.Horas), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String time;
@@ -520,7 +517,7 @@ public class MainActivity extends h {
                 MainActivity.this.clockTimeInput.setText(time);
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -4198,8 +4195,8 @@ public class MainActivity extends h {
         }
 
 
-        // Only API 23 probes with a test file. API 24 to 29 call a_2.b below without a probe, and
-        // API 30 and up check for all-files access instead.
+        // Only API 23 probes with a test file. API 24 to 29 call requestPermissions below without a
+        // probe, and API 30 and up check for all-files access instead.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
 
             // Si no se puede crear el fichero de prueba se piden los permisos de almacenamiento
@@ -4211,7 +4208,8 @@ public class MainActivity extends h {
 
 
                 // FileOutputStream throws FileNotFoundException when the file cannot be created.
-                // Only that exception leads to the a_2.b call; other IO errors are ignored.
+                // Only that exception leads to the requestPermissions call; other IO errors are
+                // ignored.
                 try {
 
                     FileOutputStream fOut = new FileOutputStream(fichero);
@@ -4225,7 +4223,7 @@ public class MainActivity extends h {
                 } catch (FileNotFoundException e) {
 
 
-                    a_2.b(MainActivity.this,
+                    requestPermissions(
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             1);
 
@@ -4305,9 +4303,9 @@ public class MainActivity extends h {
 
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 
-            // For API 24 to 29, a_2.b is called on every onCreate, and its outcome is not checked
-            // here.
-            a_2.b(MainActivity.this,
+            // For API 24 to 29, requestPermissions is called on every onCreate, and its outcome is
+            // not checked here.
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }
