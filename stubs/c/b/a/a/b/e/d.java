@@ -4,13 +4,14 @@
  */
 package c.b.a.a.b.e;
 
-import a.b.g.i.k;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import java.util.HashMap;
+
 public class d {
-    public static final k<String, String> a = new k<>();
+    public static final HashMap<String, String> a = new HashMap<>();
 
     public static String b(Context context, String name) {
         synchronized (a) {

@@ -1,7 +1,6 @@
 package com.google.android.gms.common.api;
 
 import a.b.g.a.j;
-import a.b.g.i.k;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,14 +18,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
-import c.b.a.a.b.b_2;
 import c.b.a.a.b.e.d;
 import c.b.a.a.b.e.e;
-import c.b.a.a.b.e.g;
 import app.init.ClientManager;
 import app.init.HandlerLock;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.dalvovex.limpiezaliberarespacio.R;
 
 import java.lang.reflect.Modifier;
@@ -60,8 +56,6 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                 if (resultCode == -1) {
                     throw new NullPointerException();
                 } else if (resultCode == 0) {
-                    ConnectionResult connectionResult = new ConnectionResult(13, null);
-                    int intExtra = getIntent().getIntExtra("failing_client_id", -1);
                     throw new NullPointerException();
                 }
             }
@@ -115,9 +109,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     finish();
                 }
             } else {
-                b_2 availability = b_2.b;
                 int intValue = num.intValue();
-                b_2 sameAvailability = b_2.b;
                 AlertDialog dialog = null;
                 AlertDialog.Builder builder = null;
                 String str = null;
@@ -125,7 +117,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                 // Codes 1 and 2 open the store page for com.google.android.gms, tagged with a
                 // campaign id.
                 if (intValue == 1 || intValue == 2) {
-                    StringBuilder campaign = c.a.a.a.a_2.f("gcore_");
+                    StringBuilder campaign = new StringBuilder("gcore_");
                     campaign.append(c.b.a.a.b.g.a);
                     campaign.append("-");
                     // The literal is never empty, so "d" is always appended.
@@ -145,7 +137,6 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         // The campaign id then goes without a version code
                     }
                     String campaignId = campaign.toString();
-                    Uri baseUri = g.a;
                     resolutionIntent = new Intent("android.intent.action.VIEW");
                     Uri.Builder marketUri = Uri.parse("market://details").buildUpon()
                             .appendQueryParameter("id", "com.google.android.gms");
@@ -156,12 +147,10 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     resolutionIntent.setPackage("com.android.vending");
                     resolutionIntent.addFlags(524288);
                 } else if (intValue == 3) {
-                    Uri baseUri = g.a;
                     Uri uri = Uri.fromParts("package", "com.google.android.gms", null);
                     resolutionIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     resolutionIntent.setData(uri);
                 } else if (intValue == 42) {
-                    Uri baseUri = g.a;
                     resolutionIntent = new Intent("com.google.android.clockwork.home.UPDATE_ANDROID_WEAR_ACTION");
                     resolutionIntent.setPackage("com.google.android.wearable.app");
                 } else {
@@ -190,7 +179,6 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         }
                     }
                     builder = builder == null ? new AlertDialog.Builder(this) : builder;
-                    k<String, String> messageCache = d.a;
                     Resources resources = getResources();
                     String appName = getApplicationInfo().name;
                     // Without an application name, the package name is used. It is replaced by the
@@ -386,7 +374,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         int modifiers = c.b.a.a.b.d.class.getModifiers();
                         if (c.b.a.a.b.d.class.isAnonymousClass() || !Modifier.isPublic(modifiers)
                                 || c.b.a.a.b.d.class.isMemberClass() && !Modifier.isStatic(modifiers)) {
-                            throw new IllegalStateException(c.a.a.a.a_2.f("Fragment ")
+                            throw new IllegalStateException(new StringBuilder("Fragment ")
                                     .append(c.b.a.a.b.d.class.getCanonicalName())
                                     .append(" must be a public static class to be  properly recreated from")
                                     .append(" instance state.").toString());
