@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,6 +38,11 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
      * is saved across recreation.
      */
     public int resolutionState = 0;
+    /**
+     * The device checks, computed once for the process: a tablet (xlarge, or a smallest width of
+     * at least 600dp), a smallest width of at least 600dp, and a watch.
+     */
+    private static Boolean tabletCache, sw600dpCache, watchCache;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -44,18 +50,18 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
         // Code 1 answers startIntentSenderForResult in onCreate.
         if (requestCode == 1) {
             // A missing extra counts as true.
-            boolean booleanExtra = getIntent().getBooleanExtra("notify_manager", true);
+            boolean notifyManager = getIntent().getBooleanExtra("notify_manager", true);
             this.resolutionState = 0;
             // Waits until the current holder of the lock is done
             synchronized (HandlerLock.lock) {
             }
-            // Passes the resolution's result code, such as RESULT_OK (-1) or RESULT_CANCELED (0),
-            // on to this activity's caller.
+            // Passes the resolution's result code, such as RESULT_OK or RESULT_CANCELED, on to
+            // this activity's caller.
             setResult(resultCode);
-            if (booleanExtra) {
-                if (resultCode == -1) {
+            if (notifyManager) {
+                if (resultCode == RESULT_OK) {
                     throw new NullPointerException();
-                } else if (resultCode == 0) {
+                } else if (resultCode == RESULT_CANCELED) {
                     throw new NullPointerException();
                 }
             }
@@ -71,7 +77,7 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
     public void onCancel(DialogInterface dialogInterface) {
         // A cancelled dialog is reported as RESULT_CANCELED, and the activity ends.
         this.resolutionState = 0;
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -94,8 +100,8 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
             // When both extras are present, pending_intent wins over error_code. An extra of
             // another type makes these casts throw.
             PendingIntent pendingIntent = (PendingIntent) extras.get("pending_intent");
-            Integer num = (Integer) extras.get("error_code");
-            if (pendingIntent == null && num == null) {
+            Integer errorCodeExtra = (Integer) extras.get("error_code");
+            if (pendingIntent == null && errorCodeExtra == null) {
                 Log.e("GoogleApiActivity", "Activity started without resolution");
                 finish();
             } else if (pendingIntent != null) {
@@ -109,14 +115,14 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     finish();
                 }
             } else {
-                int intValue = num.intValue();
+                int errorCode = errorCodeExtra.intValue();
                 AlertDialog dialog = null;
                 AlertDialog.Builder builder = null;
-                String str = null;
+                String title = null;
                 Intent resolutionIntent;
                 // Codes 1 and 2 open the store page for com.google.android.gms, tagged with a
                 // campaign id.
-                if (intValue == 1 || intValue == 2) {
+                if (errorCode == 1 || errorCode == 2) {
                     StringBuilder campaign = new StringBuilder("gcore_");
                     campaign.append(c.b.a.a.b.g.a);
                     campaign.append("-");
@@ -145,12 +151,12 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     }
                     resolutionIntent.setData(marketUri.build());
                     resolutionIntent.setPackage("com.android.vending");
-                    resolutionIntent.addFlags(524288);
-                } else if (intValue == 3) {
+                    resolutionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                } else if (errorCode == 3) {
                     Uri uri = Uri.fromParts("package", "com.google.android.gms", null);
                     resolutionIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     resolutionIntent.setData(uri);
-                } else if (intValue == 42) {
+                } else if (errorCode == 42) {
                     resolutionIntent = new Intent("com.google.android.clockwork.home.UPDATE_ANDROID_WEAR_ACTION");
                     resolutionIntent.setPackage("com.google.android.wearable.app");
                 } else {
@@ -159,23 +165,23 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                 }
                 e dialogRedirect = new e(resolutionIntent, this, 2);
                 // Code 0 builds no dialog.
-                if (intValue != 0) {
+                if (errorCode != 0) {
                     // The watch check is computed once and then cached in a static field. On a
                     // watch, code 2 becomes 42 for the texts below.
-                    if (c.b.a.a.a_2.c == null) {
-                        c.b.a.a.a_2.c = c.b.a.a.a_2.g(20)
+                    if (watchCache == null) {
+                        watchCache = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH
                                 && getPackageManager().hasSystemFeature("android.hardware.type.watch");
                     }
-                    if (c.b.a.a.a_2.c && intValue == 2) {
-                        intValue = 42;
+                    if (watchCache && errorCode == 2) {
+                        errorCode = 42;
                     }
-                    // Theme 5 is used only when the resolved alertDialogTheme entry is named
-                    // Theme.Dialog.Alert. Otherwise the default builder is used.
-                    if (c.b.a.a.a_2.g(14)) {
+                    // THEME_DEVICE_DEFAULT_LIGHT is used only when the resolved alertDialogTheme
+                    // entry is named Theme.Dialog.Alert. Otherwise the default builder is used.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         TypedValue typedValue = new TypedValue();
                         getTheme().resolveAttribute(android.R.attr.alertDialogTheme, typedValue, true);
                         if ("Theme.Dialog.Alert".equals(getResources().getResourceEntryName(typedValue.resourceId))) {
-                            builder = new AlertDialog.Builder(this, 5);
+                            builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                         }
                     }
                     builder = builder == null ? new AlertDialog.Builder(this) : builder;
@@ -199,17 +205,17 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     String message;
                     // Some texts come from R ids. Others are passed to d.a by resource name. Every
                     // message except the wear one gets the app name.
-                    if (intValue != 1) {
-                        if (intValue == 2) {
+                    if (errorCode != 1) {
+                        if (errorCode == 2) {
                             message = resources.getString(R.string.common_google_play_services_update_text, appName);
-                        } else if (intValue != 3) {
-                            if (intValue != 5) {
-                                if (intValue != 7) {
-                                    if (intValue != 9) {
-                                        if (intValue == 20) {
+                        } else if (errorCode != 3) {
+                            if (errorCode != 5) {
+                                if (errorCode != 7) {
+                                    if (errorCode != 9) {
+                                        if (errorCode == 20) {
                                             message = d.a(this, "common_google_play_services_restricted_profile_text", appName);
-                                        } else if (intValue != 42) {
-                                            switch (intValue) {
+                                        } else if (errorCode != 42) {
+                                            switch (errorCode) {
                                                 case 16:
                                                     message = d.a(this, "common_google_play_services_api_unavailable_text", appName);
                                                     break;
@@ -243,28 +249,29 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         if (resources == null) {
                             isTablet = false;
                         } else {
-                            if (c.b.a.a.a_2.a == null) {
-                                // The low four bits are the screen size class, so values above 3
-                                // mean xlarge.
-                                boolean isLargeLayout = (resources.getConfiguration().screenLayout & 15) > 3;
+                            if (tabletCache == null) {
+                                // Screen size classes above large mean xlarge.
+                                boolean isLargeLayout = (resources.getConfiguration().screenLayout
+                                        & Configuration.SCREENLAYOUT_SIZE_MASK) > Configuration.SCREENLAYOUT_SIZE_LARGE;
                                 boolean tablet;
-                                if (!c.b.a.a.a_2.g(11) || !isLargeLayout) {
-                                    if (c.b.a.a.a_2.b == null) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || !isLargeLayout) {
+                                    if (sw600dpCache == null) {
                                         Configuration configuration = resources.getConfiguration();
                                         // A layout that is not xlarge still counts as a tablet
                                         // with a smallest width of at least 600dp. Both flags stay
                                         // cached for the process.
-                                        c.b.a.a.a_2.b = c.b.a.a.a_2.g(13)
-                                                && (configuration.screenLayout & 15) <= 3
+                                        sw600dpCache = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2
+                                                && (configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                                                        <= Configuration.SCREENLAYOUT_SIZE_LARGE
                                                 && configuration.smallestScreenWidthDp >= 600;
                                     }
-                                    tablet = c.b.a.a.a_2.b;
+                                    tablet = sw600dpCache;
                                 } else {
                                     tablet = true;
                                 }
-                                c.b.a.a.a_2.a = tablet;
+                                tabletCache = tablet;
                             }
-                            isTablet = c.b.a.a.a_2.a;
+                            isTablet = tabletCache;
                         }
                         message = isTablet
                                 ? resources.getString(R.string.common_google_play_services_install_text_tablet, appName)
@@ -274,42 +281,41 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     builder.setOnCancelListener(this);
                     // Button label: 1 install, 2 update, 3 enable. Every other code, 42 included,
                     // gets the platform OK.
-                    String string = getResources().getString(intValue != 1 ? intValue != 2 ? intValue != 3 ? android.R.string.ok : R.string.common_google_play_services_enable_button : R.string.common_google_play_services_update_button : R.string.common_google_play_services_install_button);
-                    if (string != null) {
-                        builder.setPositiveButton(string, dialogRedirect);
+                    String buttonText = getResources().getString(errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? android.R.string.ok : R.string.common_google_play_services_enable_button : R.string.common_google_play_services_update_button : R.string.common_google_play_services_install_button);
+                    if (buttonText != null) {
+                        builder.setPositiveButton(buttonText, dialogRedirect);
                     }
-                    Resources resources2 = getResources();
                     // Codes 4, 6, 8, 10, 11, 16 and unknown codes leave the title unset. Several
                     // of them only log.
-                    if (intValue != 20) {
-                        switch (intValue) {
+                    if (errorCode != 20) {
+                        switch (errorCode) {
                             case 1:
-                                str = resources2.getString(R.string.common_google_play_services_install_title);
+                                title = resources.getString(R.string.common_google_play_services_install_title);
                                 break;
                             case 42:
                             case 2:
-                                str = resources2.getString(R.string.common_google_play_services_update_title);
+                                title = resources.getString(R.string.common_google_play_services_update_title);
                                 break;
                             case 3:
-                                str = resources2.getString(R.string.common_google_play_services_enable_title);
+                                title = resources.getString(R.string.common_google_play_services_enable_title);
                                 break;
                             case 4:
                             case 6:
                                 break;
                             case 5:
                                 Log.e("GoogleApiAvailability", "An invalid account was specified when connecting. Please provide a valid account.");
-                                str = d.b(this, "common_google_play_services_invalid_account_title");
+                                title = d.b(this, "common_google_play_services_invalid_account_title");
                                 break;
                             case 7:
                                 Log.e("GoogleApiAvailability", "Network error occurred. Please retry request later.");
-                                str = d.b(this, "common_google_play_services_network_error_title");
+                                title = d.b(this, "common_google_play_services_network_error_title");
                                 break;
                             case 8:
                                 Log.e("GoogleApiAvailability", "Internal error occurred. Please see logs for detailed information");
                                 break;
                             case 9:
                                 Log.e("GoogleApiAvailability", "Google Play services is invalid. Cannot recover.");
-                                str = resources2.getString(R.string.common_google_play_services_unsupported_title);
+                                title = resources.getString(R.string.common_google_play_services_unsupported_title);
                                 break;
                             case 10:
                                 Log.e("GoogleApiAvailability", "Developer error occurred. Please see logs for detailed information");
@@ -318,34 +324,34 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                                 Log.e("GoogleApiAvailability", "The application is not licensed to the user.");
                                 break;
                             default:
-                                switch (intValue) {
+                                switch (errorCode) {
                                     case 16:
                                         Log.e("GoogleApiAvailability", "One of the API components you attempted to connect to is not available.");
                                         break;
                                     case 17:
                                         Log.e("GoogleApiAvailability", "The specified account could not be signed in.");
-                                        str = d.b(this, "common_google_play_services_sign_in_failed_title");
+                                        title = d.b(this, "common_google_play_services_sign_in_failed_title");
                                         break;
                                     case 18:
-                                        str = resources2.getString(R.string.common_google_play_services_updating_title);
+                                        title = resources.getString(R.string.common_google_play_services_updating_title);
                                         break;
                                     default:
                                         // 33 fits the 22-character prefix plus up to 11 characters
                                         // of an int, such as "-2147483648".
                                         StringBuilder sb = new StringBuilder(33);
                                         sb.append("Unexpected error code ");
-                                        sb.append(intValue);
+                                        sb.append(errorCode);
                                         Log.e("GoogleApiAvailability", sb.toString());
                                         break;
                                 }
                         }
                     } else {
                         Log.e("GoogleApiAvailability", "The current user profile is restricted and could not use authenticated features.");
-                        str = d.b(this, "common_google_play_services_restricted_profile_title");
+                        title = d.b(this, "common_google_play_services_restricted_profile_title");
                     }
                     // Without a title, the dialog shows only the message.
-                    if (str != null) {
-                        builder.setTitle(str);
+                    if (title != null) {
+                        builder.setTitle(title);
                     }
                     dialog = builder.create();
                 }
@@ -380,10 +386,10 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                                     .append(" instance state.").toString());
                         }
                         supportDialogFragment.t = transaction.a_5;
-                        String str2 = supportDialogFragment.B;
+                        String previousTag = supportDialogFragment.B;
                         // A fragment's tag may be set once. A different existing tag throws
                         // instead of being overwritten.
-                        if (str2 != null && !"GooglePlayServicesErrorDialog".equals(str2)) {
+                        if (previousTag != null && !"GooglePlayServicesErrorDialog".equals(previousTag)) {
                             throw new IllegalStateException("Can't change tag of fragment " + supportDialogFragment + ": was "
                                     + supportDialogFragment.B + " now GooglePlayServicesErrorDialog");
                         }
@@ -392,8 +398,8 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         transaction.d(false);
                     } else {
                         // Without the support activity, platform fragments are required. This
-                        // throws when g(11) is false.
-                        if (!c.b.a.a.a_2.g(11)) {
+                        // throws below Honeycomb.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             throw new RuntimeException("This Activity does not support Fragments.");
                         }
                         FragmentManager fragmentManager = getFragmentManager();
