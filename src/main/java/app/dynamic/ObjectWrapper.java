@@ -20,9 +20,9 @@ public interface ObjectWrapper extends IInterface {
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                // 1598968902 equals IBinder.INTERFACE_TRANSACTION; replying with the descriptor
-                // lets a caller check which interface the binder implements.
-                case 1598968902:
+                // Replying with the descriptor lets a caller check which interface the binder
+                // implements.
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
                     return true;
                 default:

@@ -12,11 +12,10 @@ public final class SharedPrefsCallable implements Callable {
 
     @Override 
     public Object call() {
-        Context context2 = this.context;
-        return context2.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
+        return this.context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 
-    public SharedPrefsCallable(Context context2) {
-        this.context = context2;
+    public SharedPrefsCallable(Context context) {
+        this.context = context;
     }
 }

@@ -21,6 +21,7 @@ import android.util.TypedValue;
 
 import c.b.a.a.b.e.d;
 import c.b.a.a.b.e.e;
+import app.init.Client;
 import app.init.ClientManager;
 import app.init.HandlerLock;
 
@@ -134,11 +135,11 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                     campaign.append(getPackageName());
                     campaign.append("-");
                     try {
-                        app.init.b_2 client = ClientManager.getClient(this);
+                        Client client = ClientManager.getClient(this);
                         String packageName = getPackageName();
                         // With package com.example.app and versionCode 7, the id ends in
                         // "-d-com.example.app-7".
-                        campaign.append(client.a.getPackageManager().getPackageInfo(packageName, 0).versionCode);
+                        campaign.append(client.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
                     } catch (PackageManager.NameNotFoundException e1) {
                         // The campaign id then goes without a version code
                     }
@@ -193,10 +194,10 @@ public class GoogleApiActivity extends Activity implements DialogInterface.OnCan
                         appName = getPackageName();
                         getApplicationContext().getPackageManager();
                         try {
-                            app.init.b_2 client = ClientManager.getClient(this);
+                            Client client = ClientManager.getClient(this);
                             String packageName = getPackageName();
-                            appName = client.a.getPackageManager()
-                                    .getApplicationLabel(client.a.getPackageManager()
+                            appName = client.context.getPackageManager()
+                                    .getApplicationLabel(client.context.getPackageManager()
                                     .getApplicationInfo(packageName, 0)).toString();
                         } catch (PackageManager.NameNotFoundException e2) {
                             // The package name stays the app name

@@ -21,7 +21,7 @@ import app.dynamic.ObjectWrapper;
 import app.dynamic.WrappedObject;
 import app.flags.SharedPrefsCallable;
 import app.init.ClientManager;
-import app.init.b_2;
+import app.init.Client;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,8 +141,8 @@ public class PlayServicesTest {
     @Test
     public void clientManagerKeepsOneClientOnTheApplicationContext() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        b_2 client = ClientManager.getClient(activity);
-        assertTrue(client.a instanceof Application);
+        Client client = ClientManager.getClient(activity);
+        assertTrue(client.context instanceof Application);
         assertSame(client, ClientManager.getClient(app));
     }
 }

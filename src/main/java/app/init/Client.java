@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The client that ClientManager caches: it holds the context it was created with.
  */
-public class b_2 {
-    public final Context a;
+public class Client {
+    public final Context context;
 
-    public b_2(Context context) {
-        this.a = context;
+    public Client(Context context) {
+        this.context = context;
     }
 }
