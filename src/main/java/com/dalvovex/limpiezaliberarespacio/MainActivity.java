@@ -554,8 +554,7 @@ public class MainActivity extends Activity {
                 }
             }
         }
-        // A duration of 1 is the value of Toast.LENGTH_LONG.
-        Toast toast = Toast.makeText(context, message, 1);
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         toast.show();
     }
 
@@ -4436,38 +4435,36 @@ public class MainActivity extends Activity {
 				// equals is called on it. A value outside the six listed shows no toast but still
 				// relaunches.
 				if (language.equals("spain")){
-					// A duration of 0 equals Toast.LENGTH_SHORT and 1 equals Toast.LENGTH_LONG, so
-					// the first message is short and the second long.
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}
 				else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				// The order is finish, then the home intent, then a relaunch. CLEAR_TOP with
 				// SINGLE_TOP removes activities above an existing MainActivity and hands it the
@@ -4503,34 +4500,34 @@ public class MainActivity extends Activity {
 				if(VERSION.SDK_INT < VERSION_CODES.LOLLIPOP){
 					if (language.equals("spain")){
 						Toast.makeText(getApplicationContext(),
-								"Compatible a partir de Android Lollipop 5.0.", 0).show();
+								"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Desplace la pantalla y utilice los botones.", 1).show();
+								"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 					}else if (language.equals("ingles")) {
 						Toast.makeText(getApplicationContext(),
-								"Compatible from Android Lollipop 5.0.", 0).show();
+								"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Displace the screen and use the buttons.", 1).show();
+								"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("portugues")){
 						Toast.makeText(getApplicationContext(),
-								"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+								"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+								"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("aleman")){
 						Toast.makeText(getApplicationContext(),
-								"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+								"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+								"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("frances")){
 						Toast.makeText(getApplicationContext(),
-								"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+								"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Il déplaît l'écran et utilisez les boutons.", 1).show();
+								"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("italiano")){
 						Toast.makeText(getApplicationContext(),
-								"Compatibile a partire da Android Lollipop5.0.", 0).show();
+								"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+								"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 					}
 					finish();
 					Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -4544,34 +4541,34 @@ public class MainActivity extends Activity {
 			} catch (Exception err1) {
 				if (language.equals("spain")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				finish();
 				Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -4598,35 +4595,35 @@ public class MainActivity extends Activity {
 			}catch (Exception localException) {
 				if (language.equals("spain")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}
 				else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				finish();
 				Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -4671,35 +4668,35 @@ public class MainActivity extends Activity {
 			}catch (Exception localException) {
 				if (language.equals("spain")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}
 				else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				finish();
 				Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -4726,34 +4723,34 @@ public class MainActivity extends Activity {
 			} catch (Exception err1) {
 				if (language.equals("spain")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				finish();
 				Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -4786,34 +4783,34 @@ public class MainActivity extends Activity {
 				try {
 					if (language.equals("spain")){
 						Toast.makeText(getApplicationContext(),
-								"Compatible a partir de Android Lollipop 5.0.", 0).show();
+								"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Desplace la pantalla y utilice los botones.", 1).show();
+								"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 					}else if (language.equals("ingles")) {
 						Toast.makeText(getApplicationContext(),
-								"Compatible from Android Lollipop 5.0.", 0).show();
+								"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Displace the screen and use the buttons.", 1).show();
+								"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("portugues")){
 						Toast.makeText(getApplicationContext(),
-								"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+								"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+								"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("aleman")){
 						Toast.makeText(getApplicationContext(),
-								"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+								"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+								"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("frances")){
 						Toast.makeText(getApplicationContext(),
-								"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+								"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Il déplaît l'écran et utilisez les boutons.", 1).show();
+								"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 					}else if(language.equals("italiano")){
 						Toast.makeText(getApplicationContext(),
-								"Compatibile a partire da Android Lollipop5.0.", 0).show();
+								"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 						Toast.makeText(getApplicationContext(),
-								"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+								"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 					}
 					finish();
 					Intent homeIntent = new Intent(Intent.ACTION_MAIN);
@@ -4845,34 +4842,34 @@ public class MainActivity extends Activity {
 			} catch (Exception err1) {
 				if (language.equals("spain")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible a partir de Android Lollipop 5.0.", 0).show();
+							"Compatible a partir de Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desplace la pantalla y utilice los botones.", 1).show();
+							"Desplace la pantalla y utilice los botones.", Toast.LENGTH_LONG).show();
 				}else if (language.equals("ingles")) {
 					Toast.makeText(getApplicationContext(),
-							"Compatible from Android Lollipop 5.0.", 0).show();
+							"Compatible from Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Displace the screen and use the buttons.", 1).show();
+							"Displace the screen and use the buttons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("portugues")){
 					Toast.makeText(getApplicationContext(),
-							"Compatível a partir de Pirulito de Andróide 5.0.", 0).show();
+							"Compatível a partir de Pirulito de Andróide 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Desagrada a tela e usa os mensageiros de hotel.", 1).show();
+							"Desagrada a tela e usa os mensageiros de hotel.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("aleman")){
 					Toast.makeText(getApplicationContext(),
-							"Vereinbares Beginnen von Androide Lutscher 5.0.", 0).show();
+							"Vereinbares Beginnen von Androide Lutscher 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", 1).show();
+							"Es missfällt dem Bildschirm und der Verwendung die Hoteldiener.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("frances")){
 					Toast.makeText(getApplicationContext(),
-							"Compatible à partir d'Android Lollipop 5.0.", 0).show();
+							"Compatible à partir d'Android Lollipop 5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Il déplaît l'écran et utilisez les boutons.", 1).show();
+							"Il déplaît l'écran et utilisez les boutons.", Toast.LENGTH_LONG).show();
 				}else if(language.equals("italiano")){
 					Toast.makeText(getApplicationContext(),
-							"Compatibile a partire da Android Lollipop5.0.", 0).show();
+							"Compatibile a partire da Android Lollipop5.0.", Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(),
-							"Dispiace lo schermo ed utilizzi i fattorini.", 1).show();
+							"Dispiace lo schermo ed utilizzi i fattorini.", Toast.LENGTH_LONG).show();
 				}
 				finish();
 				Intent homeIntent = new Intent(Intent.ACTION_MAIN);
