@@ -107,13 +107,11 @@ public class MyTestService extends IntentService {
                         // The counters are updated before delete() and its boolean result is not
                         // read, so a file that could not be removed is still counted.
                         deletedCount++;
-                        double d = deletedBytes;
                         // length() must be read before delete(), because it returns 0 once the
                         // file is gone. The long is widened to double, e.g. 1048576 becomes
                         // 1048576.0.
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -131,10 +129,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(sgFilesThumbnails.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -154,10 +150,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -175,10 +169,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -196,10 +188,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(tempFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -217,10 +207,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppSharedFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -238,10 +226,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppSharedFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -259,10 +245,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppStatuses.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -282,10 +266,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppStatuses.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -303,10 +285,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(faceFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -324,10 +304,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(facebookFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -345,10 +323,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(cloudAgentCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -366,10 +342,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(cloudAgentThumbnailFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -389,10 +363,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppAudioSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -410,10 +382,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppAudioSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -448,10 +418,8 @@ public class MyTestService extends IntentService {
                             File file4 = new File(whatsAppVoiceNoteFolderFiles.get(p));
                             if (file4.isFile()) {
                                 deletedCount++;
-                                double d = deletedBytes;
                                 double length = file4.length();
-                                Double.isNaN(length);
-                                deletedBytes = d + length;
+                                deletedBytes += length;
                                 file4.delete();
                             }
                         }
@@ -482,10 +450,8 @@ public class MyTestService extends IntentService {
                             File file4 = new File(gbWhatsAppVoiceNoteFolderFiles.get(p));
                             if (file4.isFile()) {
                                 deletedCount++;
-                                double d = deletedBytes;
                                 double length = file4.length();
-                                Double.isNaN(length);
-                                deletedBytes = d + length;
+                                deletedBytes += length;
                                 file4.delete();
                             }
                         }
@@ -505,10 +471,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppDocumentsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -526,10 +490,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppDocumentsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -547,10 +509,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppGifsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -568,10 +528,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppGifsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -589,10 +547,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppImagesSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -610,10 +566,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppImagesSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -631,10 +585,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppVideoSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -652,10 +604,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppVideoSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -677,10 +627,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(dcimThumbnails.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -698,10 +646,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(sgFilesThumbnails.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -731,10 +677,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -752,10 +696,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -773,10 +715,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(tempFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -803,10 +743,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppSharedFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -824,10 +762,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppSharedFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -853,10 +789,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppStatuses.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -873,10 +807,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppStatuses.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -894,10 +826,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(faceFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -915,10 +845,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(facebookFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -936,10 +864,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(cloudAgentCacheFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -957,10 +883,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(cloudAgentThumbnailFiles.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -986,10 +910,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppAudioSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1007,10 +929,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppAudioSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1049,10 +969,8 @@ public class MyTestService extends IntentService {
                             File file4 = new File(whatsAppVoiceNoteFolderFiles.get(p));
                             if (file4.isFile()) {
                                 deletedCount++;
-                                double d = deletedBytes;
                                 double length = file4.length();
-                                Double.isNaN(length);
-                                deletedBytes = d + length;
+                                deletedBytes += length;
                                 file4.delete();
                             }
                         }
@@ -1086,10 +1004,8 @@ public class MyTestService extends IntentService {
                             File file4 = new File(gbWhatsAppVoiceNoteFolderFiles.get(p));
                             if (file4.isFile()) {
                                 deletedCount++;
-                                double d = deletedBytes;
                                 double length = file4.length();
-                                Double.isNaN(length);
-                                deletedBytes = d + length;
+                                deletedBytes += length;
                                 file4.delete();
                             }
                         }
@@ -1117,10 +1033,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppDocumentsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1138,10 +1052,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppDocumentsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1167,10 +1079,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppGifsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1188,10 +1098,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppGifsSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1217,10 +1125,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppImagesSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1238,10 +1144,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppImagesSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1267,10 +1171,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(whatsAppVideoSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
@@ -1289,10 +1191,8 @@ public class MyTestService extends IntentService {
                     File file3 = new File(gbWhatsAppVideoSent.get(i));
                     if (file3.isFile()) {
                         deletedCount++;
-                        double d = deletedBytes;
                         double length = file3.length();
-                        Double.isNaN(length);
-                        deletedBytes = d + length;
+                        deletedBytes += length;
                         file3.delete();
                     }
                 }
