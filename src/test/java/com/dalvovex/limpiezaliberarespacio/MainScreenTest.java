@@ -62,6 +62,11 @@ public class MainScreenTest {
         return MainActivity.class.getName().equals(intent.getComponent().getClassName());
     }
 
+    static boolean restartStarted(Activity activity) {
+        Intent last = shadowOf(activity).peekNextStartedActivity();
+        return activity.isFinishing() && last != null && !isHome(last);
+    }
+
     static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -110,7 +115,9 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.radioButtonLiberarEspacioAudioImagenes).getVisibility());
         int highest = 0;
-        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
+        // The scan thread finishes the activity before it starts home and the restart: wait for
+        // the restart too.
+        for (int i = 0; i < 1500 && !restartStarted(activity); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             highest = Math.max(highest, bar.getProgress());
