@@ -129,7 +129,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
     @SuppressLint("NewApi")
     @Override
     public void onProgressUpdate(Integer... intProgress) {
-        notification.d((int) 0,intProgress[0],false);
+        notification.d(0,intProgress[0],false);
         // Id 0 is shared with the final notification, so every update replaces the previous one in
         // place instead of stacking.
         notificationManager.notify(0,notification.a());
@@ -253,57 +253,57 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
     @Override
     public void onPostExecute(Boolean result) {
 
-        Intent j;
+        Intent intent;
 
         if(language.equals("spain")) {
             if (result) {
                 // displaySize and sizeUnit come from onPreExecute, giving text such as "5.0 MB".
                 // fileCount counts regular files only, never folders.
                 notification.b("Se han liberado " + displaySize + " " + sizeUnit + " y se han eliminado " + fileCount + " archivos innecesarios.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("La tarea no se pudo realizar.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else if(language.equals("ingles")) {
             if (result) {
                 notification.b("They have been liberated " + displaySize + " " + sizeUnit + " and they have been eliminated " + fileCount + " unnecessary files.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("The task could not be realized.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else if(language.equals("portugues")) {
             if (result) {
                 notification.b("Eles foram liberados " + displaySize + " " + sizeUnit + " e eles foram eliminados " + fileCount + " arquivos desnecessários.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("A tarefa não pôde ser levada a cabo.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else if(language.equals("aleman")) {
             if (result) {
                 notification.b("Sie sind befreit worden " + displaySize + " " + sizeUnit + " und sie sind ausgeschlossen worden " + fileCount + " unnötig akten.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("Die Aufgabe konnte nicht ausgeführt werden.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else if(language.equals("frances")) {
             if (result) {
                 notification.b("Ils ont été libérés " + displaySize + " " + sizeUnit + " et ils ont été éliminés " + fileCount + " fichiers inutiles.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("La tâche n'a pas pu être réalisée.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else if(language.equals("italiano")) {
             if (result) {
                 notification.b("Si sono liberati " + displaySize + " " + sizeUnit + " e si sono eliminati " + fileCount + " archivi non necessari.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             } else {
                 notification.b("Il compito non potè realizzarsi.");
-                j = new Intent(context, MainActivity.class);
+                intent = new Intent(context, MainActivity.class);
             }
         }else{
             return;
@@ -311,9 +311,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
         // Request code 0 and flags 0. While a matching PendingIntent already exists, getActivity
         // returns that one and its extras are not replaced.
-        PendingIntent p = PendingIntent.getActivity(context,0,j,0);
-
-        notification.f = p;
+        notification.f = PendingIntent.getActivity(context,0,intent,0);
         notification.d(0, 0, false);
         // Id 0 again, so this summary replaces the progress notification instead of appearing next
         // to it.
@@ -355,7 +353,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
                     fileCount++;
                     // File.length returns 0 for an entry that vanishes after the isFile check.
                     // Such an entry still raises fileCount but adds nothing to totalBytes.
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -374,7 +372,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -392,7 +390,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
 
             }catch (Exception e){}
@@ -411,7 +409,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
 
             }catch (Exception e){}
@@ -431,7 +429,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
             //.Shared
@@ -448,7 +446,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -466,7 +464,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -484,7 +482,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -502,7 +500,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -521,7 +519,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -539,7 +537,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -557,7 +555,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -575,7 +573,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -593,7 +591,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -611,7 +609,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -651,7 +649,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                         if (!fileFromFolder.isFile()) continue;
                         fileCount++;
-                        totalBytes+= (double) fileFromFolder.length();
+                        totalBytes+= fileFromFolder.length();
                     }
                 }
             }catch (Exception e){}
@@ -685,7 +683,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                         if (!fileFromFolder.isFile()) continue;
                         fileCount++;
-                        totalBytes+= (double) fileFromFolder.length();
+                        totalBytes+= fileFromFolder.length();
                     }
                 }
             }catch (Exception e){}
@@ -704,7 +702,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -722,7 +720,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -740,7 +738,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -758,7 +756,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -776,7 +774,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -794,7 +792,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -812,7 +810,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -830,7 +828,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -854,7 +852,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -873,7 +871,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -902,7 +900,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
 
             }catch (Exception e){}
@@ -923,7 +921,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
 
             }catch (Exception e){}
@@ -943,7 +941,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
             //.Shared
@@ -969,7 +967,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -988,7 +986,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1014,7 +1012,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1033,7 +1031,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1054,7 +1052,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1075,7 +1073,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1096,7 +1094,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1117,7 +1115,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1145,7 +1143,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1167,7 +1165,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1217,7 +1215,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                         if (!fileFromFolder.isFile()) continue;
                         fileCount++;
-                        totalBytes+= (double) fileFromFolder.length();
+                        totalBytes+= fileFromFolder.length();
                     }
                 }
             }catch (Exception e){}
@@ -1261,7 +1259,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                         if (!fileFromFolder.isFile()) continue;
                         fileCount++;
-                        totalBytes+= (double) fileFromFolder.length();
+                        totalBytes+= fileFromFolder.length();
                     }
                 }
             }catch (Exception e){}
@@ -1290,7 +1288,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1311,7 +1309,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1339,7 +1337,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1360,7 +1358,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1387,7 +1385,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1408,7 +1406,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1437,7 +1435,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 
@@ -1458,7 +1456,7 @@ public class JunkCleanTask extends AsyncTask<Void,Integer,Boolean>{
 
                     if (!file.isFile()) continue;
                     fileCount++;
-                    totalBytes+= (double) file.length();
+                    totalBytes+= file.length();
                 }
             }catch (Exception e){}
 

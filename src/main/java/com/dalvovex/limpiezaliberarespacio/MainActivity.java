@@ -5630,7 +5630,7 @@ public class MainActivity extends Activity {
                 // Subfolders stay in the list but add nothing to the count or the size.
                 if (file2.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file2.length();
+                    this.totalSize += file2.length();
                 }
             }
         } catch (Exception e) {
@@ -5645,7 +5645,7 @@ public class MainActivity extends Activity {
                 File file4 = new File(this.sentGbWhatsAppAudio.get(i2));
                 if (file4.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file4.length();
+                    this.totalSize += file4.length();
                 }
             }
         } catch (Exception e) {
@@ -5660,7 +5660,7 @@ public class MainActivity extends Activity {
                 File file6 = new File(this.sentWhatsAppImages.get(i3));
                 if (file6.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file6.length();
+                    this.totalSize += file6.length();
                 }
             }
         } catch (Exception e) {
@@ -5675,7 +5675,7 @@ public class MainActivity extends Activity {
                 File file8 = new File(this.sentGbWhatsAppImages.get(i4));
                 if (file8.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) file8.length();
+                    this.totalSize += file8.length();
                 }
             }
         } catch (Exception e) {
@@ -5706,7 +5706,7 @@ public class MainActivity extends Activity {
                 File audioFile = new File(this.sentWhatsAppAudio.get(i));
                 if (audioFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) audioFile.length();
+                    this.totalSize += audioFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5724,7 +5724,7 @@ public class MainActivity extends Activity {
                 File gbAudioFile = new File(this.sentGbWhatsAppAudio.get(i));
                 if (gbAudioFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gbAudioFile.length();
+                    this.totalSize += gbAudioFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5748,7 +5748,7 @@ public class MainActivity extends Activity {
                 File imageFile = new File(this.sentWhatsAppImages.get(i));
                 if (imageFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) imageFile.length();
+                    this.totalSize += imageFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5764,7 +5764,7 @@ public class MainActivity extends Activity {
                 File gbImageFile = new File(this.sentGbWhatsAppImages.get(i));
                 if (gbImageFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gbImageFile.length();
+                    this.totalSize += gbImageFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5793,7 +5793,7 @@ public class MainActivity extends Activity {
                 File documentFile = new File(this.sentWhatsAppDocuments.get(i));
                 if (documentFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) documentFile.length();
+                    this.totalSize += documentFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5809,7 +5809,7 @@ public class MainActivity extends Activity {
                 File gbDocumentFile = new File(this.sentGbWhatsAppDocuments.get(i));
                 if (gbDocumentFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gbDocumentFile.length();
+                    this.totalSize += gbDocumentFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5833,7 +5833,7 @@ public class MainActivity extends Activity {
                 File gifFile = new File(this.sentWhatsAppGifs.get(i));
                 if (gifFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gifFile.length();
+                    this.totalSize += gifFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5849,7 +5849,7 @@ public class MainActivity extends Activity {
                 File gbGifFile = new File(this.sentGbWhatsAppGifs.get(i));
                 if (gbGifFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gbGifFile.length();
+                    this.totalSize += gbGifFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5871,7 +5871,7 @@ public class MainActivity extends Activity {
                 File videoFile = new File(this.sentWhatsAppVideos.get(i));
                 if (videoFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) videoFile.length();
+                    this.totalSize += videoFile.length();
                 }
             }
         } catch (Exception e) {
@@ -5887,7 +5887,7 @@ public class MainActivity extends Activity {
                 File gbVideoFile = new File(this.sentGbWhatsAppVideos.get(i));
                 if (gbVideoFile.isFile()) {
                     this.fileCount++;
-                    this.totalSize += (double) gbVideoFile.length();
+                    this.totalSize += gbVideoFile.length();
                 }
             }
         } catch (Exception e) {
