@@ -1493,12 +1493,11 @@ public class MyTestService extends IntentService {
             // FileOutputStream creates the file but not its parent directory. If DiaSistema does
             // not exist, the write fails silently and the day check later finds no entry.
             try {
-                FileOutputStream o = null;
                 File fileMkdirsLogs2 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/DiaSistema/");
                 // weekdayName becomes the file name. A null name makes the File constructor throw
                 // NullPointerException, which this catch swallows.
                 File file2 = new File(fileMkdirsLogs2.getAbsolutePath(), weekdayName);
-                OutputStreamWriter out = new OutputStreamWriter(o = new FileOutputStream(file2));
+                OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file2));
                 out.close();
             } catch (Exception ignored) {
             }
@@ -1509,12 +1508,11 @@ public class MyTestService extends IntentService {
             SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
             hourOfDay = hourFormat.format(systemHour);
             try {
-                FileOutputStream out2 = null;
                 File fileMkdirsLogs3 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
                 // The hour marker is written zero-padded, e.g. "07". The switch below may replace
                 // it with "7".
                 File file3 = new File(fileMkdirsLogs3.getAbsolutePath(), hourOfDay);
-                OutputStreamWriter out2a = new OutputStreamWriter(out2 = new FileOutputStream(file3));
+                OutputStreamWriter out2a = new OutputStreamWriter(new FileOutputStream(file3));
                 out2a.close();
             } catch (Exception ignored) {
             }
@@ -1551,10 +1549,9 @@ public class MyTestService extends IntentService {
                     // sort order would decide the hour match.
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "0");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "0");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1563,10 +1560,9 @@ public class MyTestService extends IntentService {
                 case "01":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "1");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "1");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1575,10 +1571,9 @@ public class MyTestService extends IntentService {
                 case "02":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "2");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "2");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1587,10 +1582,9 @@ public class MyTestService extends IntentService {
                 case "03":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "3");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "3");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1599,10 +1593,9 @@ public class MyTestService extends IntentService {
                 case "04":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "4");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "4");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1611,10 +1604,9 @@ public class MyTestService extends IntentService {
                 case "05":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "5");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "5");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1623,10 +1615,9 @@ public class MyTestService extends IntentService {
                 case "06":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "6");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "6");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1635,10 +1626,9 @@ public class MyTestService extends IntentService {
                 case "07":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "7");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "7");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         // The unpadded name for 07 is "7". It sorts after two-digit names
                         // beginning with "1" or "2", which matters only if more than one file
                         // remains.
@@ -1650,10 +1640,9 @@ public class MyTestService extends IntentService {
                 case "08":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "8");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "8");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1662,10 +1651,9 @@ public class MyTestService extends IntentService {
                 case "09":
                     deleteHourFiles();
                     try {
-                        FileOutputStream out6 = null;
-                        File file7file7 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
-                        File file9 = new File(file7file7.getAbsolutePath(), "9");
-                        OutputStreamWriter out6a = new OutputStreamWriter(out6 = new FileOutputStream(file9));
+                        File hourFolder = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/HoraSistema/");
+                        File file9 = new File(hourFolder.getAbsolutePath(), "9");
+                        OutputStreamWriter out6a = new OutputStreamWriter(new FileOutputStream(file9));
                         out6a.close();
                     } catch (Exception ignored) {
                     }
@@ -1681,10 +1669,9 @@ public class MyTestService extends IntentService {
             // these strings.
             minuteOfHour = minuteFormat.format(systemMinute);
             try {
-                FileOutputStream out3 = null;
                 File fileMkdirsLogs4 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/DiaHoraMinutosSistema/MinutosSistema/");
                 File file4 = new File(fileMkdirsLogs4.getAbsolutePath(), minuteOfHour);
-                OutputStreamWriter out3a = new OutputStreamWriter(out3 = new FileOutputStream(file4));
+                OutputStreamWriter out3a = new OutputStreamWriter(new FileOutputStream(file4));
                 out3a.close();
             } catch (Exception ignored) {
             }
@@ -1838,10 +1825,9 @@ public class MyTestService extends IntentService {
                                     // The marker is an empty file. Its presence alone is what the
                                     // check near the start of the next run looks for.
                                     try {
-                                        FileOutputStream odfh = null;
                                         File logPath2 = new File("/data/data/com.dalvovex.limpiezaliberarespacio/MoverAutomatico/Procesando/");
                                         File logFile2 = new File(logPath2.getAbsolutePath(), "EnProceso");
-                                        OutputStreamWriter odfha = new OutputStreamWriter(odfh = new FileOutputStream(logFile2));
+                                        OutputStreamWriter odfha = new OutputStreamWriter(new FileOutputStream(logFile2));
                                         odfha.close();
 
                                     } catch (Exception ignored) {
