@@ -149,8 +149,7 @@ public class MainActivity extends Activity {
                             // Opening a FileOutputStream creates the file, or truncates it if it
                             // exists. Nothing is written, because the file name alone records the
                             // choice.
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
                             // The stream is closed right away. A failure here is ignored, since
                             // the file already exists once the stream is open.
                             try {
@@ -187,8 +186,7 @@ public class MainActivity extends Activity {
                             }
 
                             File languageFile = new File("/data/data/com.dalvovex.limpiezaliberarespacio/Idiomas/", language);
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
 
                             try {
                                 outputStreamWriter.close();
@@ -225,8 +223,7 @@ public class MainActivity extends Activity {
                             }
 
                             File languageFile = new File("/data/data/com.dalvovex.limpiezaliberarespacio/Idiomas/", language);
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
 
                             try {
                                 outputStreamWriter.close();
@@ -263,8 +260,7 @@ public class MainActivity extends Activity {
                             }
 
                             File languageFile = new File("/data/data/com.dalvovex.limpiezaliberarespacio/Idiomas/", language);
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
 
                             try {
                                 outputStreamWriter.close();
@@ -301,8 +297,7 @@ public class MainActivity extends Activity {
                             }
 
                             File languageFile = new File("/data/data/com.dalvovex.limpiezaliberarespacio/Idiomas/", language);
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
 
                             try {
                                 outputStreamWriter.close();
@@ -339,8 +334,7 @@ public class MainActivity extends Activity {
                             }
 
                             File languageFile = new File("/data/data/com.dalvovex.limpiezaliberarespacio/Idiomas/", language);
-                            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(languageFile));
-                            outputStreamWriter = writer;
+                            outputStreamWriter = new OutputStreamWriter(new FileOutputStream(languageFile));
 
                             try {
                                 outputStreamWriter.close();
