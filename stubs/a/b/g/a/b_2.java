@@ -10,7 +10,6 @@ import java.util.List;
 public class b_2 {
     public final j a_5;
     private final List<a_2> ops = new ArrayList<>();
-    private boolean committed;
 
     public b_2(j manager) {
         this.a_5 = manager;
@@ -32,7 +31,6 @@ public class b_2 {
     }
 
     public int d(boolean allowStateLoss) {
-        committed = true;
         return ops.size();
     }
 }
